@@ -1,0 +1,8 @@
+package com.syrizo.fanmiaoshopmall.mvp.compose.businesnotes
+
+/**
+ * Single shared instance; invoking it does nothing at all.
+ */
+object NoOpFloatingBarLeft: ()->Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,9 @@
+package com.syrizo.fanmiaoshopmall.mvp.compose.component
+
+/**
+ * Single shared instance, usable wherever a no-argument () -> Unit callback is expected.
+ */
+object CancelFollowButtonAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.syrizo.fanmiaoshopmall.mvp.compose.component
+
+/**
+ * Single shared instance, usable wherever a no-argument () -> Unit callback is expected.
+ */
+object CommonHalfCircleButtonH28Action : () -> Unit {
+    override fun invoke() {}
+}

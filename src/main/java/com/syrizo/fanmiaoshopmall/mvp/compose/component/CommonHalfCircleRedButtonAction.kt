@@ -1,0 +1,10 @@
+package com.syrizo.fanmiaoshopmall.mvp.compose.component
+
+/**
+ * Single shared instance, usable wherever a no-argument () -> Unit callback is expected.
+ */
+object CommonHalfCircleRedButtonAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.syrizo.fanmiaoshopmall.mvp.compose.component
+
+/**
+ * Shared empty callback, so a default needs no new lambda each time.
+ */
+private object EditCommentNoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

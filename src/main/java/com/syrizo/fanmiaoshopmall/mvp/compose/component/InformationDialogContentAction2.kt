@@ -1,0 +1,10 @@
+package com.syrizo.fanmiaoshopmall.mvp.compose.component
+
+@Suppress("UNUSED_VALUE")
+private object InformationDialogContentAction2 : () -> Unit {
+    /**
+     * Does nothing when invoked, so passing it gives no effect.
+     */
+    override fun invoke() {
+    }
+}

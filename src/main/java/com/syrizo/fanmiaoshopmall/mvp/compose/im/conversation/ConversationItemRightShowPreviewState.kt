@@ -1,0 +1,11 @@
+package com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Each call creates a new state that starts false, so no two callers share one flag.
+ */
+internal object ConversationItemRightShowPreviewState : () -> MutableState<Boolean> {
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
+}

@@ -1,0 +1,8 @@
+package com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation
+
+/**
+ * A callback that does nothing, kept as one shared instance.
+ */
+internal object ConversationRoteNoOp2 : () -> Unit {
+    override fun invoke() {}
+}

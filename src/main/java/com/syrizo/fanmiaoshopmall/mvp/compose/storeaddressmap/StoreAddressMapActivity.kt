@@ -1,0 +1,255 @@
+package com.syrizo.fanmiaoshopmall.mvp.compose.storeaddressmap
+
+import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.view.drawToBitmap
+import coil.ImageLoader
+import coil.compose.AsyncImage
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.location.AMapLocationClientOption
+import com.amap.api.maps.AMap
+import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.BitmapDescriptorFactory
+import com.amap.api.maps.model.CameraPosition
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.MarkerOptions
+import com.amap.api.maps.model.MyLocationStyle
+import com.rallafen.mall.common.base.BaseAppCompatActivity
+import com.rallafen.mall.common.utils.IntentUtil
+import com.rallafen.mall.common.xpop.NavigationSelectPop
+import com.rallafen.mall.common.xpop.NavigationSelectPop.CallBack
+import com.syrizo.fanmiaoshopmall.R
+import com.syrizo.fanmiaoshopmall.mvp.model.order.ShopCartAckMallOrderResponce
+import com.syrizo.fanmiaoshopmall.mvp.util.GpsUtils
+import com.syrizo.fanmiaoshopmall.mvp.util.LocationUtils
+import com.syrizo.fanmiaoshopmall.mvp.util.MapNavigationUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.lxj.xpopup.XPopup
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+class StoreAddressMapActivity : BaseAppCompatActivity() {
+
+    lateinit var mapView: MapView
+    lateinit var aMap: AMap
+    private lateinit var locationClient: AMapLocationClient
+
+    var storesBean: ShopCartAckMallOrderResponce.StoresBean? = null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The AMap SDK needs privacy consent reported before any location client or MapView is
+        // created, so these two calls come before everything else in onCreate.
+        AMapLocationClient.updatePrivacyShow(this, true, true)
+        AMapLocationClient.updatePrivacyAgree(this, true)
+        try {
+            // If the intent object is missing or malformed, storesBean stays null. The UI then
+            // gets an empty StoresBean, and every storesBean!! access below throws into its own
+            // catch.
+            storesBean = Gson().fromJson(IntentUtil.get().getActvityObj(this).toString(),
+                object : TypeToken<ShopCartAckMallOrderResponce.StoresBean>() {}.type)
+        } catch (e: Exception) {
+        }
+        enableEdgeToEdge()
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+
+        setContent {
+            // Starts as an empty string, so no distance text shows until the first location fix
+            // arrives.
+            val distance by distance.collectAsState()
+            // MarkerUI sits in the real view tree, under the content, because drawToBitmap only
+            // works on a view that has been laid out.
+            Box(Modifier, Alignment.TopStart) {
+                MarkerUI()
+                StoreAddressMapContent(
+                    onBackClick = { finish() },
+                    onSnBack = {
+                        try {
+                            // If parsing fails or the store data is absent, the exception is
+                            // caught and no navigation popup appears.
+                            val latLng1: LatLng = GpsUtils.parseLatLngFromString(storesBean!!.delInfo.selfDel.pickUpLongLat)
+
+                            val navigationSelectPop = NavigationSelectPop(this@StoreAddressMapActivity)
+                            navigationSelectPop.setListen(object : CallBack {
+                                override fun gaodeCallBack() {
+                                    MapNavigationUtils.gaodeGuide(
+                                        this@StoreAddressMapActivity,
+                                        latLng1
+                                    )
+                                }
+
+                                override fun baiduCallBack() {
+                                    MapNavigationUtils.baiduGuide(
+                                        this@StoreAddressMapActivity,
+                                        latLng1
+                                    )
+                                }
+
+                                override fun cancelCallBack() {
+                                }
+                            })
+                            XPopup.Builder(this@StoreAddressMapActivity)
+                                .asCustom(navigationSelectPop)
+                                .show()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    },
+                    bean = storesBean
+                        ?: ShopCartAckMallOrderResponce.StoresBean(),
+                    distance = distance
+                ) {
+                    // mapView must be assigned before initMap, which reads mapView.map.
+                    // savedInstanceState is handed on so the map can restore its own state.
+                    mapView = MapView(this@StoreAddressMapActivity)
+                    mapView.onCreate(savedInstanceState)
+                    initMap()
+                    mapView
+                }
+            }
+
+        }
+    }
+
+    private val _distance = MutableStateFlow("")
+    val distance: StateFlow<String> = _distance
+
+    //mapview打marker
+    @Composable
+    fun MarkerUI() {
+        AndroidView(factory = { context ->
+            val composeView = ComposeView(context)
+            composeView.setContent {
+                Box(
+                    modifier = Modifier.clip(RoundedCornerShape(9.dp)),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Image(
+                        painter = painterResource(R.mipmap.icon_map_bg),
+                        contentDescription = "",
+                        modifier = Modifier.size(48.dp, 51.dp)
+                    )
+
+                    val context = LocalContext.current
+
+                    // drawToBitmap renders into a software canvas, which cannot draw hardware
+                    // bitmaps. Hardware bitmaps are turned off so the loaded logo can be captured
+                    // into the marker icon.
+                    val imageLoader = ImageLoader.Builder(context)
+                        .allowHardware(false) // 关闭硬件位图优化（禁用 HARDWARE 配置）
+                        .build()
+                    // The marker is added only in onSuccess. If the logo fails to load, the error
+                    // image shows but no marker is placed. pickUpLongLat is read as
+                    // "longitude,latitude", so "120.1,30.2" becomes LatLng(30.2, 120.1).
+                    AsyncImage(
+                        model = storesBean?.logoUrl ?: "",
+                        imageLoader = imageLoader,
+                        error = painterResource(R.mipmap.ic_seat),
+                        placeholder = painterResource(R.mipmap.ic_seat),
+                        contentDescription = null,
+                        modifier = Modifier
+                            .padding(bottom = 3.dp)
+                            .size(44.dp).clip(RoundedCornerShape(9.dp)),
+                        contentScale = ContentScale.Crop,
+                        onSuccess = {
+                            val markerOptions = MarkerOptions()
+                                .position(
+                                    LatLng(storesBean!!.delInfo.selfDel.pickUpLongLat.split(",")[1].toDouble(),storesBean!!.delInfo.selfDel.pickUpLongLat.split(",")[0].toDouble())
+                                )
+                                .icon(BitmapDescriptorFactory.fromBitmap(composeView.drawToBitmap()))
+
+                            aMap.addMarker(markerOptions)
+                        }
+                    )
+
+                }
+            }
+            composeView
+        })
+    }
+
+
+    internal fun initMap() {
+
+        // 获取地图控制器
+        aMap = mapView.map.apply {
+            // 获取UI设置对象
+            uiSettings.apply {
+                // 隐藏定位按钮
+                isMyLocationButtonEnabled = false
+                // 设置缩放控件
+                isZoomControlsEnabled = false
+                isTiltGesturesEnabled = false
+                isRotateGesturesEnabled = false
+            }
+            // 开启定位图层
+            isMyLocationEnabled = true
+            // 配置定位蓝点样式
+            myLocationStyle = MyLocationStyle().apply {
+                myLocationType(6)
+                strokeColor(Color.TRANSPARENT) // 隐藏定位圆圈
+                radiusFillColor(Color.TRANSPARENT) // 隐藏定位圆圈
+            }
+        }
+        locationClient = AMapLocationClient(applicationContext).apply {
+            setLocationOption(AMapLocationClientOption().apply {
+                // With a single fix, the listener runs once. The camera moves and the distance is
+                // computed one time only.
+                isOnceLocation = true // 单次定位
+                locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
+                isSensorEnable = true
+                isWifiScan = true // 启用WiFi扫描
+            })
+        }
+
+        locationClient.setLocationListener { location ->
+            location?.let {
+                val latLng = LatLng(it.latitude, it.longitude)
+                // The current zoom is kept, and tilt and bearing are reset to 0, matching the
+                // disabled tilt and rotate gestures.
+                val cameraUpdate = CameraUpdateFactory.newCameraPosition(
+                    CameraPosition(latLng, aMap.cameraPosition.zoom, 0f, 0f) // 保持当前缩放，倾斜/方向为 0
+                )
+                // 执行视角更新（使用 moveCamera 避免动画效果，如需动画可使用 animateCamera）
+                aMap.moveCamera(cameraUpdate)
+
+
+                try {
+                    // The text is built as "距您" + km + "km". The store coordinate is split the
+                    // same way as the marker, with index 1 as latitude. On any failure the text
+                    // keeps its previous value.
+                    _distance.value = "距您"+LocationUtils.calculateDoubleDistanceKm(it.latitude,it.longitude,storesBean!!.delInfo.selfDel.pickUpLongLat.split(",")[1].toDouble(),storesBean!!.delInfo.selfDel.pickUpLongLat.split(",")[0].toDouble())+"km"
+                }catch (e:Exception){
+                    e.printStackTrace()
+                }
+
+
+            }
+        }
+        locationClient.startLocation()
+    }
+
+}
