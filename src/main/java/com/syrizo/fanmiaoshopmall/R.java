@@ -5,23 +5,23 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int arc_max_height = 2130903102;
-        public static final int civ_border_color = 2130903642;
-        public static final int civ_border_overlay = 2130903643;
-        public static final int civ_border_width = 2130903644;
-        public static final int civ_circle_background_color = 2130903645;
-        public static final int epvMaxShowNum = 2130903911;
-        public static final int epvRecycleMode = 2130903912;
-        public static final int epvTextColor = 2130903913;
-        public static final int epvTextMaxScale = 2130903914;
-        public static final int epvTextMinAlpha = 2130903915;
-        public static final int epvTextPadding = 2130903916;
-        public static final int epvTextSize = 2130903917;
-        public static final int fill_color = 2130903968;
-        public static final int is_limit = 2130904089;
-        public static final int limit_line_count = 2130904246;
-        public static final int max_select = 2130904359;
-        public static final int tag_gravity = 2130904856;
+        public static final int arc_max_height = 2130772030;
+        public static final int civ_border_color = 2130772570;
+        public static final int civ_border_overlay = 2130772571;
+        public static final int civ_border_width = 2130772572;
+        public static final int civ_circle_background_color = 2130772573;
+        public static final int epvMaxShowNum = 2130772839;
+        public static final int epvRecycleMode = 2130772840;
+        public static final int epvTextColor = 2130772841;
+        public static final int epvTextMaxScale = 2130772842;
+        public static final int epvTextMinAlpha = 2130772843;
+        public static final int epvTextPadding = 2130772844;
+        public static final int epvTextSize = 2130772845;
+        public static final int fill_color = 2130772896;
+        public static final int is_limit = 2130773017;
+        public static final int limit_line_count = 2130773174;
+        public static final int max_select = 2130773287;
+        public static final int tag_gravity = 2130773784;
 
         private attr() {
         }
@@ -2346,10 +2346,10 @@ public final class R {
         public static final int TagFlowLayout_limit_line_count = 3;
         public static final int TagFlowLayout_max_select = 4;
         public static final int TagFlowLayout_tag_gravity = 5;
-        public static final int[] BouncingView = {2130903102, 2130903968};
-        public static final int[] CircleImageView = {2130903642, 2130903643, 2130903644, 2130903645};
-        public static final int[] EasyPickerView = {2130903911, 2130903912, 2130903913, 2130903914, 2130903915, 2130903916, 2130903917};
-        public static final int[] TagFlowLayout = {2130903117, 2130904029, 2130904089, 2130904246, 2130904359, 2130904856};
+        public static final int[] BouncingView = {2130772030, 2130772896};
+        public static final int[] CircleImageView = {2130772570, 2130772571, 2130772572, 2130772573};
+        public static final int[] EasyPickerView = {2130772839, 2130772840, 2130772841, 2130772842, 2130772843, 2130772844, 2130772845};
+        public static final int[] TagFlowLayout = {2130772045, 2130772957, 2130773017, 2130773174, 2130773287, 2130773784};
 
         private styleable() {
         }
@@ -2366,13 +2366,13 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int anim_circle_rotate = 2130771982;
-        public static final int animation_down_up_in_animation = 2130771985;
-        public static final int animation_down_up_out_animation = 2130771986;
-        public static final int slide_left_in = 2130772050;
-        public static final int slide_left_out = 2130772051;
-        public static final int slide_right_in = 2130772053;
-        public static final int slide_right_out = 2130772054;
+        public static final int anim_circle_rotate = 2130903054;
+        public static final int animation_down_up_in_animation = 2130903057;
+        public static final int animation_down_up_out_animation = 2130903058;
+        public static final int slide_left_in = 2130903122;
+        public static final int slide_left_out = 2130903123;
+        public static final int slide_right_in = 2130903125;
+        public static final int slide_right_out = 2130903126;
 
         private anim() {
         }

@@ -6,81 +6,81 @@ public final class R {
   public static final class anim {
     private anim() { }
 
-    public static final int activity_alpha_in = 2130771980;
+    public static final int activity_alpha_in = 2130903052;
 
-    public static final int activity_alpha_out = 2130771981;
+    public static final int activity_alpha_out = 2130903053;
 
-    public static final int loading_animation = 2130772016;
+    public static final int loading_animation = 2130903088;
 
-    public static final int pop_enter_anim = 2130772028;
+    public static final int pop_enter_anim = 2130903100;
 
-    public static final int pop_exit_anim = 2130772029;
+    public static final int pop_exit_anim = 2130903101;
 
-    public static final int popup_enter = 2130772030;
+    public static final int popup_enter = 2130903102;
 
-    public static final int popup_exit = 2130772031;
+    public static final int popup_exit = 2130903103;
 
-    public static final int slide_left_in = 2130772050;
+    public static final int slide_left_in = 2130903122;
 
-    public static final int slide_left_out = 2130772051;
+    public static final int slide_left_out = 2130903123;
 
-    public static final int slide_right_in = 2130772053;
+    public static final int slide_right_in = 2130903125;
 
-    public static final int slide_right_out = 2130772054;
+    public static final int slide_right_out = 2130903126;
   }
 
   public static final class attr {
     private attr() { }
 
-    public static final int bg_image = 2130903188;
+    public static final int bg_image = 2130772116;
 
-    public static final int bottom_space = 2130903550;
+    public static final int bottom_space = 2130772478;
 
-    public static final int classic_contentText = 2130903646;
+    public static final int classic_contentText = 2130772574;
 
-    public static final int classic_contentTextColor = 2130903647;
+    public static final int classic_contentTextColor = 2130772575;
 
-    public static final int classic_contentTextSize = 2130903648;
+    public static final int classic_contentTextSize = 2130772576;
 
-    public static final int classic_contentViewHeight = 2130903649;
+    public static final int classic_contentViewHeight = 2130772577;
 
-    public static final int classic_hintText = 2130903650;
+    public static final int classic_hintText = 2130772578;
 
-    public static final int classic_hintTextColor = 2130903651;
+    public static final int classic_hintTextColor = 2130772579;
 
-    public static final int classic_ignoreCnOrEn = 2130903652;
+    public static final int classic_ignoreCnOrEn = 2130772580;
 
-    public static final int classic_maxCount = 2130903653;
+    public static final int classic_maxCount = 2130772581;
 
-    public static final int classic_showPositive = 2130903654;
+    public static final int classic_showPositive = 2130772582;
 
-    public static final int price_symbol = 2130904499;
+    public static final int price_symbol = 2130773427;
 
-    public static final int text_cent = 2130904929;
+    public static final int text_cent = 2130773857;
 
-    public static final int text_color = 2130904930;
+    public static final int text_color = 2130773858;
 
-    public static final int text_desc = 2130904931;
+    public static final int text_desc = 2130773859;
 
-    public static final int text_desc_color = 2130904932;
+    public static final int text_desc_color = 2130773860;
 
-    public static final int text_desc_size = 2130904933;
+    public static final int text_desc_size = 2130773861;
 
-    public static final int text_front = 2130904934;
+    public static final int text_front = 2130773862;
 
-    public static final int text_front_color = 2130904935;
+    public static final int text_front_color = 2130773863;
 
-    public static final int text_front_size = 2130904936;
+    public static final int text_front_size = 2130773864;
 
-    public static final int text_line = 2130904937;
+    public static final int text_line = 2130773865;
 
-    public static final int text_line_color = 2130904938;
+    public static final int text_line_color = 2130773866;
 
-    public static final int text_prompt = 2130904940;
+    public static final int text_prompt = 2130773868;
 
-    public static final int text_style = 2130904942;
+    public static final int text_style = 2130773870;
 
-    public static final int text_yuan = 2130904950;
+    public static final int text_yuan = 2130773878;
   }
 
   public static final class color {
@@ -745,7 +745,7 @@ public final class R {
     private styleable() { }
 
     public static final int[] emptyView = {
-      2130903188, 2130903550, 2130904940
+      2130772116, 2130772478, 2130773868
     };
 
     public static final int emptyView_bg_image = 0;
@@ -755,7 +755,7 @@ public final class R {
     public static final int emptyView_text_prompt = 2;
 
     public static final int[] LinesEditView = {
-      2130903646, 2130903647, 2130903648, 2130903649, 2130903650, 2130903651, 2130903652, 2130903653, 2130903654
+      2130772574, 2130772575, 2130772576, 2130772577, 2130772578, 2130772579, 2130772580, 2130772581, 2130772582
     };
 
     public static final int LinesEditView_classic_contentText = 0;
@@ -777,7 +777,7 @@ public final class R {
     public static final int LinesEditView_classic_showPositive = 8;
 
     public static final int[] priceView = {
-      2130904499, 2130904929, 2130904930, 2130904931, 2130904932, 2130904933, 2130904934, 2130904935, 2130904936, 2130904937, 2130904938, 2130904942, 2130904950
+      2130773427, 2130773857, 2130773858, 2130773859, 2130773860, 2130773861, 2130773862, 2130773863, 2130773864, 2130773865, 2130773866, 2130773870, 2130773878
     };
 
     public static final int priceView_price_symbol = 0;
