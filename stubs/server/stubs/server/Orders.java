@@ -165,7 +165,7 @@ class Orders {
         s.on("GET me/getOrderTrends", c -> {
             List<Row> out = new ArrayList<>();
             for (Row o : c.st.orders.values())
-                if (o.s("_user").equals(c.user().s("id")) && !o.b("hasDelete") && LISTS.get("getTakingPage").contains(o.s("globalStatus")) || o.s("_user").equals(c.uid()) && "PAYING".equals(o.s("globalStatus")))
+                if (o.s("_user").equals(c.user().s("id")) && (LISTS.get("getTakingPage").contains(o.s("globalStatus")) || "PAYING".equals(o.s("globalStatus"))))
                     out.add(0, Row.of("orderNo", o.s("orderNo"), "storeName", o.s("storeName"), "storeLogoUrl", o.s("storeLogoUrl"), "globalStatusDesc", o.s("globalStatusDesc")));
             return out;
         });
@@ -252,10 +252,17 @@ class Orders {
                 if (!k.s("storeId").equals(st.s("id")) || !c.st.taken.contains(u.s("id") + ":" + k.s("id"))) continue;
                 boolean usable = sell >= k.d("doorSillAmount"), used = usable && chosen.contains(k.s("id"));
                 if (used) off += k.d("faceValue");
-                couponDetails.add(k.copy().with("hasCanUse", usable, "hasUse", used, "hasSelect", used));
+                couponDetails.add(Row.of("couponId", k.s("id"), "ctId", k.s("id"), "name", k.s("name"), "title", k.s("name"), "activityTypeDesc",
+                        k.s("activityTypeDesc"), "description", "满" + k.d("doorSillAmount") + "可用", "doorSillAmount", k.d("doorSillAmount"),
+                        "faceValue", k.d("faceValue"), "maxReduceAmount", k.d("faceValue"), "reduceType", 2, "hasAvailable", usable, "hasSelected", used,
+                        "disAmount", used ? k.d("faceValue") : 0, "expireTime", "", "avaSkuIds", List.of()));
             }
             for (Row a : st.rows("_activities"))
-                if (sell >= a.d("doorSillAmount")) { off += a.d("faceValue"); activityDetails.add(a.copy().with("hasUse", true)); }
+                if (sell >= a.d("doorSillAmount")) {
+                    off += a.d("faceValue");
+                    activityDetails.add(Row.of("activityId", a.s("activityId"), "activityInstanceId", a.s("id"), "activityName", a.s("name"),
+                            "activityType", a.s("activityType"), "labelName", a.s("name"), "disAmount", Row.str(a.get("faceValue")), "hasFrontShow", true));
+                }
             double disAmount = Store.money(Math.min(off, sell)), pay = Store.money(sell - disAmount + pack + fee - feeOff);
             long now = System.currentTimeMillis(), eta = (long) (st.d("avgDeliveryTime") * 60_000);
             boolean can = desc.isEmpty();
@@ -298,7 +305,8 @@ class Orders {
                     Row sku = c.st.skus.get(k.s("id"));
                     sku.put("surplusStock", sku.d("surplusStock") - k.d("skuNum"));
                     count += (int) k.d("skuNum");
-                    items.add(k.copy().with("id", c.st.id(), "skuId", k.s("id"), "num", k.get("skuNum"), "snsName", k.s("skuNoSaleAttr")));
+                    items.add(k.copy().with("id", c.st.id(), "orderNo", no, "skuId", k.s("id"), "ssId", k.s("id"), "num", k.get("skuNum"), "snsName", k.s("skuNoSaleAttr"),
+                            "productPic", k.s("productPicUrl"), "totalPayAmount", k.d("payTotalPrice"), "discountTotalPrice", k.d("disTotalAmount"), "createTime", Store.now()));
                 }
             Row o = Row.of("id", no, "orderNo", no, "_user", u.s("id"), "storeId", st.s("id"), "storeName", st.s("name"), "storeLogoUrl", st.s("logoUrl"),
                     "storePhone", st.s("mobilePhone"), "storeLongLat", st.s("longLat"), "storeAreaAddress", st.s("areaAddress"), "storeAddress", st.s("detailsAddress"),
@@ -308,7 +316,7 @@ class Orders {
                     "totalDisAmount", part.d("disAmount"), "proPayAmount", part.d("productSellAmount"), "proDisAmount", part.d("disAmount"),
                     "packPayAmount", part.d("packPayAmount"), "packDisAmount", 0, "delPayAmount", part.d("_fee"), "delRealAmount", part.d("_fee"),
                     "delDisAmount", 0, "deliveryDistance", Math.round(part.d("_distance")), "productNum", count, "evalStatus", 0, "hasDelete", false,
-                    "receiverCode", String.format("%04d", c.st.random.nextInt(10000)), "orderItemList", items, "orderCoupons", part.get("couponDetails"),
+                    "receiverCode", String.format("%04d", c.st.random.nextInt(10000)), "orderItemList", items, "orderCoupons", part.rows("couponDetails").stream().filter(k -> k.b("hasSelected")).toList(),
                     "mallActivity", part.get("activityDetails"), "mallRedPacks", List.of(), "weight", (int) part.rows("products").size(),
                     "reserveTimeStart", sr.s("reserveTimeStart"), "reserveTimeEnd", sr.s("reserveTimeEnd"));
             if (address != null)
