@@ -253,7 +253,7 @@ class Orders {
                 boolean usable = sell >= k.d("doorSillAmount"), used = usable && chosen.contains(k.s("id"));
                 if (used) off += k.d("faceValue");
                 couponDetails.add(Row.of("couponId", k.s("id"), "ctId", k.s("id"), "name", k.s("name"), "title", k.s("name"), "activityTypeDesc",
-                        k.s("activityTypeDesc"), "description", "满" + k.d("doorSillAmount") + "可用", "doorSillAmount", k.d("doorSillAmount"),
+                        k.s("activityTypeDesc"), "description", "满" + Row.str(k.get("doorSillAmount")) + "可用", "doorSillAmount", k.d("doorSillAmount"),
                         "faceValue", k.d("faceValue"), "maxReduceAmount", k.d("faceValue"), "reduceType", 2, "hasAvailable", usable, "hasSelected", used,
                         "disAmount", used ? k.d("faceValue") : 0, "expireTime", "", "avaSkuIds", List.of()));
             }

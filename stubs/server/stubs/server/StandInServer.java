@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.*;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
@@ -60,6 +61,7 @@ public class StandInServer {
     public final Store store = new Store(this);
     final Map<String, Handler> routes = new HashMap<>();
     HttpServer http;
+    ExecutorService executor;
     ImEndpoint im;
 
     public static StandInServer start(int httpPort, int imPort) throws Exception {
@@ -67,7 +69,7 @@ public class StandInServer {
         Auth.routes(s); Mall.routes(s); Orders.routes(s); Notes.routes(s); Chat.routes(s);
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 50);
         s.http.createContext("/", s::serve);
-        s.http.setExecutor(Executors.newFixedThreadPool(4));
+        s.http.setExecutor(s.executor = Executors.newFixedThreadPool(4));
         synchronized (s.store) {
             s.http.start();
             s.store.seed();
@@ -88,6 +90,7 @@ public class StandInServer {
     public void stop() {
         if (im != null) im.stop();
         http.stop(0);
+        executor.shutdown();
     }
 
     public static void main(String[] args) throws Exception {

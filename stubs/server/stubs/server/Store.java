@@ -20,9 +20,12 @@ public class Store {
     // made at run time
     final Map<String, Row> users = new LinkedHashMap<>(), works = new LinkedHashMap<>(), comments = new LinkedHashMap<>();
     final Map<String, String> tokens = new HashMap<>(), imTokens = new HashMap<>();
-    final Map<String, Row> smsCodes = new HashMap<>();
+    /** SMS codes sent, by phone ({code, until}); also printed, as the phone would show them. */
+    public final Map<String, Row> smsCodes = new HashMap<>();
     final Map<String, Row> cart = new LinkedHashMap<>(), addresses = new LinkedHashMap<>(), orders = new LinkedHashMap<>();
-    final Map<String, Row> tipOrders = new LinkedHashMap<>(), payments = new LinkedHashMap<>();
+    final Map<String, Row> tipOrders = new LinkedHashMap<>();
+    /** Payments by transaction number; "status" stays PAY_WAIT, as nothing here takes money. */
+    public final Map<String, Row> payments = new LinkedHashMap<>();
     final Map<String, Row> storeApplications = new LinkedHashMap<>(), riderApplications = new LinkedHashMap<>();
     final Map<String, Row> files = new HashMap<>(), sessions = new LinkedHashMap<>(), messages = new LinkedHashMap<>();
     final Map<String, List<Row>> imQueue = new HashMap<>();
