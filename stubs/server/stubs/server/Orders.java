@@ -19,11 +19,14 @@ class Orders {
             String kw = c.body().s("keywords");
             return c.st.addresses.values().stream().filter(a -> a.s("_user").equals(c.user().s("id")))
                     .filter(a -> kw.isEmpty() || (a.s("name") + a.s("areaAddress") + a.s("detailsAddress")).contains(kw))
-                    .sorted(Comparator.comparing(a -> !a.b("hasDefault"))).toList();
+                    .sorted(Comparator.comparing(a -> !a.b("hasDefault")))
+                    // out of range: no store delivers that far
+                    .map(a -> a.copy().with("hasOutOfRange", c.st.stores.values().stream().noneMatch(st ->
+                            Store.distance(Store.lonLat(st.s("longLat")), Store.lonLat(a.s("longLat"))) <= st.d("_radius")))).toList();
         });
         s.on("POST address/add", c -> {
             String user = c.user().s("id");
-            Row a = c.body().with("id", c.st.id(), "_user", user, "hasOutOfRange", false);
+            Row a = c.body().with("id", c.st.id(), "_user", user);
             if (c.st.addresses.values().stream().noneMatch(x -> x.s("_user").equals(user))) a.put("hasDefault", true);
             saveAddress(c, a);
             return true;

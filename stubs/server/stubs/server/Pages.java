@@ -147,6 +147,16 @@ class Pages {
             return html(module + " " + orderNo, sb.append("</ul><p>实付 ￥").append(o.d("totalPayAmount")).append("</p>").toString());
         }
         StringBuilder sb = new StringBuilder("<ul>");
+        if (c.user != null && module.equals("coupon"))
+            for (String t : c.st.taken) {
+                Row k = c.st.coupons.get(t.substring(t.indexOf(':') + 1));
+                if (t.startsWith(c.uid() + ":") && k != null)
+                    sb.append("<li>").append(esc(c.st.stores.get(k.s("storeId")).s("name") + " " + k.s("name"))).append("</li>");
+            }
+        if (c.user != null && module.equals("evaluate"))
+            for (Row o : c.st.orders.values())
+                if (o.s("_user").equals(c.uid()) && "COMPLETE".equals(o.s("globalStatus")) && o.d("evalStatus") == 0)
+                    sb.append("<li>").append(esc(o.s("orderNo") + " " + o.s("storeName"))).append("</li>");
         c.query.forEach((k, v) -> sb.append("<li>").append(esc(k)).append(": ").append(esc(v)).append("</li>"));
         return html(module, sb.append("</ul>").toString());
     }
