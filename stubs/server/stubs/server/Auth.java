@@ -64,7 +64,7 @@ class Auth {
         s.on("POST appVersion/getLastVersion", c -> {
             Row b = c.body();
             return c.st.versions.stream().filter(v -> v.s("appType").equals(b.s("appType")) && v.s("sysType").equals(b.s("sysType")))
-                    .max(Comparator.comparing(v -> v.s("releaseTime"))).orElseThrow(() -> new Api(404, "暂无版本"));
+                    .max(Comparator.comparing(v -> versionKey(v.s("version")))).orElseThrow(() -> new Api(404, "暂无版本"));
         });
         // person centre
         s.on("GET me/getMember", c -> {
@@ -118,6 +118,13 @@ class Auth {
             c.st.riderApplications.put(id, b.with("id", id, "_user", c.uid(), "status", "AUDITING", "createTime", Store.now()));
             return true;
         });
+    }
+
+    /** "1.2.10" -> "00001.00002.00010", so versions compare as text. */
+    static String versionKey(String version) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : version.split("\\.")) sb.append(String.format("%05d.", (int) Row.num(part, 0)));
+        return sb.toString();
     }
 
     static Row application(StandInServer.Ctx c, String phone) {
