@@ -82,6 +82,12 @@ class Auth {
         s.on("POST serCenter/getFaqPage", c -> c.page(c.st.faqs));
         s.on("GET serCenter/getFaqDetail", c -> c.st.faqs.stream().filter(f -> f.s("id").equals(c.q("id"))).findFirst()
                 .orElseThrow(() -> new Api(404, "问题不存在")));
+        s.on("POST serCenter/addSuggest", c -> {
+            Row b = c.body();
+            if (b.s("content").isEmpty()) throw new Api(400, "请输入您的建议");
+            c.st.suggests.add(b.with("userId", c.user().s("id")));
+            return true;
+        });
         // opening a store
         s.on("POST me/getAsDetails", c -> {
             Row b = c.body();
