@@ -9,7 +9,8 @@ import java.util.zip.*;
 /**
  * Build step run by Maven in generate-sources (java build/Tool.java BASEDIR APP_PACKAGE FRAMEWORK_RES):
  * 1. copies src/main/java less build/excluded.txt into target/src-main;
- * 2. unzips each AAR's classes.jar and libs/*.jar into target/classes (test AARs: target/test-classes);
+ * 2. unzips each AAR's classes.jar and libs/*.jar into target/classes (test AARs: target/test-classes); support-library class names in
+ *    them are rewritten to their AndroidX names, as Gradle's Jetifier does;
  * 3. copies each AAR's res/ with the rewrites aapt v1 needs, and merges the AARs' manifests into the app's;
  * 4. pins the ids of the shipped R.java files with a public.xml and runs aapt: resource apk and the R
  *    classes of the AAR packages whose code reads them;
@@ -187,12 +188,68 @@ public class Tool {
             Path out = dest.resolve(n);
             Files.createDirectories(out.getParent());
             byte[] data = z.readAllBytes();
+            if (n.endsWith(".class")) data = jetify(data);
             if (n.startsWith("META-INF/services/") && Files.exists(out)) {
                 Files.write(out, ("\n" + new String(data, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8), StandardOpenOption.APPEND);
             } else {
                 Files.write(out, data);
             }
         }
+    }
+
+    /** Support-library classes that AARs built before AndroidX still name, with their AndroidX homes. */
+    static final Pattern SUPPORT = Pattern.compile("android/support/(annotation/\\w+|design/widget/AppBarLayout|design/widget/CoordinatorLayout"
+            + "|v4/app/Fragment(Activity|Manager)?|v4/content/ContextCompat|v4/view/(NestedScrolling\\w+|ScrollingView|ViewCompat|ViewPager)"
+            + "|v4/widget/NestedScrollView|v7/widget/RecyclerView)(?=[$;<]|$)");
+
+    static String androidx(String support) {
+        if (support.startsWith("annotation/")) return "androidx/" + support;
+        if (support.startsWith("design/widget/AppBarLayout")) return "com/google/android/material/appbar/AppBarLayout";
+        if (support.startsWith("design/widget/CoordinatorLayout")) return "androidx/coordinatorlayout/widget/CoordinatorLayout";
+        if (support.startsWith("v4/app/")) return "androidx/fragment/app/" + support.substring(7);
+        if (support.startsWith("v4/content/")) return "androidx/core/content/" + support.substring(11);
+        if (support.equals("v4/view/ViewPager")) return "androidx/viewpager/widget/ViewPager";
+        if (support.startsWith("v4/view/")) return "androidx/core/view/" + support.substring(8);
+        if (support.startsWith("v4/widget/")) return "androidx/core/widget/" + support.substring(10);
+        return "androidx/recyclerview/widget/RecyclerView";
+    }
+
+    /**
+     * What Gradle's Jetifier does for such AARs: rewrites the class file's UTF-8 constants that name
+     * support-library classes to their AndroidX names.
+     */
+    static byte[] jetify(byte[] c) throws IOException {
+        if (indexOf(c, "android/support/".getBytes(StandardCharsets.UTF_8)) < 0) return c;
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(c));
+        java.io.DataOutputStream o = new java.io.DataOutputStream(out);
+        o.write(in.readNBytes(8));
+        int count = in.readUnsignedShort();
+        o.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            o.writeByte(tag);
+            if (tag == 1) {
+                String u = in.readUTF();
+                Matcher m = SUPPORT.matcher(u);
+                StringBuilder sb = new StringBuilder();
+                while (m.find()) m.appendReplacement(sb, Matcher.quoteReplacement(androidx(m.group(1))));
+                m.appendTail(sb);
+                o.writeUTF(sb.toString());
+            } else {
+                int len = switch (tag) {
+                    case 7, 8, 16, 19, 20 -> 2;
+                    case 15 -> 3;
+                    case 3, 4, 9, 10, 11, 12, 17, 18 -> 4;
+                    case 5, 6 -> 8;
+                    default -> throw new IOException("constant tag " + tag);
+                };
+                o.write(in.readNBytes(len));
+                if (tag == 5 || tag == 6) i++;
+            }
+        }
+        o.write(in.readAllBytes());
+        return out.toByteArray();
     }
 
     /** Extracts res/ and the manifest; returns the AAR's package. */
