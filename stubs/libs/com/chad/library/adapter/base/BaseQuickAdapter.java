@@ -9,7 +9,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.LayoutRes;
@@ -46,7 +45,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private final int layoutResId;
     private List<T> data;
     private RecyclerView recyclerView;
-    private View emptyView;
+    private int emptyLayoutResId;
     private OnItemClickListener onItemClickListener;
     private RequestLoadMoreListener loadMoreListener;
     private boolean loadMoreEnable;
@@ -107,12 +106,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemClickListener = listener;
     }
 
-    /** Inflates the layout into the RecyclerView this adapter is set on; shown while the list is empty. */
+    /** The layout shown in place of the rows while the list is empty. */
     public void setEmptyView(@LayoutRes int layoutResId) {
-        if (recyclerView == null) {
-            throw new IllegalStateException("set the adapter on its RecyclerView before setEmptyView");
-        }
-        emptyView = LayoutInflater.from(recyclerView.getContext()).inflate(layoutResId, recyclerView, false);
+        emptyLayoutResId = layoutResId;
         notifyDataSetChanged();
     }
 
@@ -203,7 +199,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private boolean isEmptyShown() {
-        return emptyView != null && data.isEmpty();
+        return emptyLayoutResId != 0 && data.isEmpty();
     }
 
     private void requestLoadMore() {
@@ -247,16 +243,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mContext = parent.getContext();
         if (viewType == EMPTY_VIEW) {
-            FrameLayout container = new FrameLayout(mContext);
-            ViewGroup.LayoutParams params = emptyView.getLayoutParams();
-            container.setLayoutParams(new RecyclerView.LayoutParams(
-                    params != null ? params.width : ViewGroup.LayoutParams.MATCH_PARENT,
-                    params != null ? params.height : ViewGroup.LayoutParams.MATCH_PARENT));
-            if (emptyView.getParent() != null) {
-                ((ViewGroup) emptyView.getParent()).removeView(emptyView);
-            }
-            container.addView(emptyView);
-            return createHolder(container);
+            return createHolder(LayoutInflater.from(mContext).inflate(emptyLayoutResId, parent, false));
         }
         if (viewType == LOADING_VIEW) {
             return createLoadMoreHolder();
