@@ -1,0 +1,101 @@
+package com.rallafen.mall.common.base;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.rallafen.mall.common.dialog.LoadingDialog;
+import com.rallafen.mall.common.utils.MyLog;
+
+import org.xutils.x;
+
+/**
+ * Fragment基类：加载 getLayoutResId() 布局并注入 xUtils 控件，
+ * 视图创建后依次调用 initView、initListener、initData
+ */
+public abstract class BaseFragment extends Fragment implements View.OnClickListener {
+
+    protected String TAG = this.getClass().getSimpleName();
+    public Context mContext;
+    public View rootView;
+    protected Typeface mTfxxx; //改变字体
+    private LoadingDialog loadingDialog;
+
+    protected abstract int getLayoutResId();
+
+    protected void initView() {
+    }
+
+    protected void initListener() {
+    }
+
+    protected void initData(Bundle savedInstanceState) {
+    }
+
+    protected void getBundle(Bundle bundle) {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mContext = getActivity();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MyLog.d("+创建碎片 " + getClass().getSimpleName());
+        getBundle(getArguments());
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        rootView = inflater.inflate(getLayoutResId(), container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        rootView = view;
+        x.view().inject(this, view);
+        mTfxxx = Typeface.createFromAsset(requireContext().getAssets(), "AlimamaShuHeiTi-Bold.otf");
+        initView();
+        initListener();
+        initData(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        dismissLoadingDialog();
+        MyLog.d("-销毁碎片 " + getClass().getSimpleName());
+        super.onDestroy();
+    }
+
+    public void showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = new LoadingDialog(requireContext());
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    public void dismissLoadingDialog() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

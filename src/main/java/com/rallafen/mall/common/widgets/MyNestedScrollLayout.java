@@ -1,0 +1,20 @@
+package com.rallafen.mall.common.widgets;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * 可监听滚动距离的 NestedScrollView（setOnScrollChangeListener）
+ */
+public class MyNestedScrollLayout extends NestedScrollView {
+
+    public MyNestedScrollLayout(Context context) {
+        super(context);
+    }
+
+    public MyNestedScrollLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
