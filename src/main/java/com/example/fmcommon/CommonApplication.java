@@ -2,7 +2,7 @@ package com.example.fmcommon;
 
 import android.app.Application;
 
-import com.example.fmcommon.utils.MyLog;
+import com.rallafen.mall.common.utils.MyLog;
 
 public class CommonApplication extends Application {
     private static CommonApplication commonApplication;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.fmcommon.utils.LoadingDialogUtil;
-import com.example.fmcommon.utils.MyLog;
+import com.rallafen.mall.common.utils.MyLog;
 
 /**
  * Base activity. Each screen supplies a layout id and the four hooks. onCreate runs them in this

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.example.fmcommon.utils.LoadingDialogUtil;
-import com.example.fmcommon.utils.MyLog;
+import com.rallafen.mall.common.utils.MyLog;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

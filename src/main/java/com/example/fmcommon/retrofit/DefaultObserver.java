@@ -1,6 +1,6 @@
 package com.example.fmcommon.retrofit;
 
-import com.example.fmcommon.utils.MyLog;
+import com.rallafen.mall.common.utils.MyLog;
 import com.google.gson.JsonParseException;
 
 import io.reactivex.Observer;

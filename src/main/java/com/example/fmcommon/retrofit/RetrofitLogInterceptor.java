@@ -3,7 +3,7 @@ package com.example.fmcommon.retrofit;
 import android.text.TextUtils;
 
 import com.example.fmcommon.utils.GsonUtil;
-import com.example.fmcommon.utils.MyLog;
+import com.rallafen.mall.common.utils.MyLog;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.rallafen.mall.common.R;
-import com.rallafen.mall.common.utils.LoadProgressDialog;
+import com.rallafen.mall.common.dialog.LoadingDialog;
 import com.rallafen.mall.common.utils.LogUtils;
 import com.rallafen.mall.common.utils.MyLog;
 import com.rallafen.mall.common.utils.StringUtils;
@@ -50,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected Typeface mTfxxx; //改变字体
     public View titleView;
     public boolean isProcessing=false;
-    public LoadProgressDialog loadProgressDialog;
+    public LoadingDialog loadProgressDialog;
     public ImmersionBar mImmersionBar;
     public IosAlertDialog myDialog;
 
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         intent = new Intent();
         titleView = findViewById(R.id.rl_title);
         myDialog = new IosAlertDialog(this).builder();
-        loadProgressDialog = new LoadProgressDialog(this,"请求中");
+        loadProgressDialog = new LoadingDialog(this,"请求中");
         mTfxxx = Typeface.createFromAsset(getAssets(),"AlimamaShuHeiTi-Bold.otf");
         initView();
         initListener();

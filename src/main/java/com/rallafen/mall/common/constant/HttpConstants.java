@@ -55,36 +55,43 @@ public class HttpConstants {
     //正式服务器
     public final static String WEBVIEW_HOST = "https://mall.example/";
 
+    //系统属性 mall.host（如 http://127.0.0.1:18080）设置时，换掉地址中的协议和主机（高德地址换成 mall.host/amap/）
+    private static String withHost(String url) {
+        String host = System.getProperty("mall.host");
+        if (host == null || host.isEmpty()) return url;
+        return url.equals(APP_AMAP_LOCAL) ? host + "/amap/" : url.replaceFirst("^https?://[^/]+", host);
+    }
+
     //webView 地址
     public static String getWebviewHost() {
         if (BaseApplication.ISDEBUG) {
-            return WEBVIEW_HOST;
+            return withHost(WEBVIEW_HOST);
         }
-        return WEBVIEW_TEST;
+        return withHost(WEBVIEW_TEST);
     }
 
     //登录
     public static String getLoginDomain() {
         if (BaseApplication.ISDEBUG) {
-            return APP_API_LOGIN;
+            return withHost(APP_API_LOGIN);
         }
-        return APP_API_TEST_LOGIN;
+        return withHost(APP_API_TEST_LOGIN);
     }
 
     //获取项目主地址
     public static String getAppApiProject() {
         if (BaseApplication.ISDEBUG) {
-            return APP_API_LOCAL;
+            return withHost(APP_API_LOCAL);
         }
-        return APP_API_TEST_LOCAL;
+        return withHost(APP_API_TEST_LOCAL);
     }
 
     //上传文件
     public static String getAppApiUpload() {
         if (BaseApplication.ISDEBUG) {
-            return APP_API_UPLOAD;
+            return withHost(APP_API_UPLOAD);
         }
-        return APP_API_TEST_UPLOAD;
+        return withHost(APP_API_TEST_UPLOAD);
     }
 
     /**
@@ -94,9 +101,9 @@ public class HttpConstants {
     public static String getDomain() {
         // This gives the same result as getAppApiProject for either ISDEBUG value.
         if (BaseApplication.ISDEBUG)
-            return APP_API_LOCAL;
+            return withHost(APP_API_LOCAL);
         else
-            return APP_API_TEST_LOCAL;
+            return withHost(APP_API_TEST_LOCAL);
     }
 
     /**
@@ -106,8 +113,8 @@ public class HttpConstants {
     public static String GetAppMap() {
         // Both branches return the same address, so ISDEBUG has no effect here.
         if (BaseApplication.ISDEBUG)
-            return APP_AMAP_LOCAL;
+            return withHost(APP_AMAP_LOCAL);
         else
-            return APP_AMAP_LOCAL;
+            return withHost(APP_AMAP_LOCAL);
     }
 }

@@ -10,7 +10,7 @@ import com.amap.api.maps.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
 import com.amap.apis.utils.core.api.AMapUtilCoreApi;
 import com.rallafen.mall.common.utils.LogUtils;
-import com.syrizo.fanmiaoshopmall.constant.BaseApp;
+import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 import com.syrizo.fanmiaoshopmall.mvp.model.MessageEvent;
 import com.tencent.mmkv.MMKV;
 
@@ -111,7 +111,7 @@ public class AMapLocationUtils implements AMapLocationListener {
             }
             // While a manual operation is flagged, the stored coordinates are left unchanged and
             // no area-change event is posted. isSame is still updated.
-            if(!BaseApp.getInstance().isManualOperation()){
+            if(!MyApplication.getInstance().isManualOperation()){
                 MMKV.defaultMMKV().encode("Location_Lon_key", lon + "");
                 MMKV.defaultMMKV().encode("Location_Lat_key", lat + "");
                 EventBus.getDefault().post(new MessageEvent("区域改变", "区域改变"));

@@ -3,7 +3,7 @@ package com.syrizo.fanmiaoshopmall.mvp.util;
 import com.rallafen.mall.common.base.BaseApplication;
 import com.rallafen.mall.common.base.BaseResponse;
 import com.rallafen.mall.common.utils.ToastUtils;
-import com.example.fmcommon.utils.MyLog;
+import com.rallafen.mall.common.utils.MyLog;
 import com.syrizo.fanmiaoshopmall.mvp.bean.page.CartDataNumber2;
 import com.syrizo.fanmiaoshopmall.mvp.model.EventbusEty;
 import com.syrizo.fanmiaoshopmall.mvp.model.cart.CartListEty;

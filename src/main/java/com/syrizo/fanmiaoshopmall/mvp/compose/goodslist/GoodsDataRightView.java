@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.rallafen.mall.common.utils.ImgUtils;
 import com.rallafen.mall.common.utils.IntentUtil;
-import com.example.fmcommon.utils.MyLog;
+import com.rallafen.mall.common.utils.MyLog;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.mvp.model.stroes.GoodsPageEty;
 import com.syrizo.fanmiaoshopmall.mvp.util.CollectionUtils;

@@ -25,7 +25,7 @@ import com.rallafen.mall.common.utils.StringUtils;
 import com.rallafen.mall.common.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.example.fmcommon.utils.MyLog;
+import com.rallafen.mall.common.utils.MyLog;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.mvp.model.AttributeEty;
 import com.syrizo.fanmiaoshopmall.mvp.model.basket.ProductPageEty;

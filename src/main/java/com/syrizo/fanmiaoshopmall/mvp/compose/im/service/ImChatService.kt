@@ -64,8 +64,8 @@ class ImChatService : Service() {
         // The client and its listener are built only once per service instance.
         if(nettyClient == null) {
             nettyClient = NettyTcpClient.Builder()
-                .setHost(if (BaseApplication.ISDEBUG)IM_SERVER_ADDRESS_PORT[0]else IM_SERVER_ADDRESS_PORT_TEST[0]) //设置服务端地址
-                .setTcpPort(Integer.parseInt(if (BaseApplication.ISDEBUG)IM_SERVER_ADDRESS_PORT[1]else IM_SERVER_ADDRESS_PORT_TEST[1]))      //设置服务器端口号
+                .setHost(System.getProperty("mall.host")?.let { java.net.URI(it).host } ?: if (BaseApplication.ISDEBUG)IM_SERVER_ADDRESS_PORT[0]else IM_SERVER_ADDRESS_PORT_TEST[0]) //设置服务端地址
+                .setTcpPort(Integer.parseInt(System.getProperty("mall.im.port") ?: if (BaseApplication.ISDEBUG)IM_SERVER_ADDRESS_PORT[1]else IM_SERVER_ADDRESS_PORT_TEST[1]))      //设置服务器端口号
                 .setMaxPacketLong(2048)         //设置数据包的最大长度
                 .setMaxReconnectTimes(Int.MAX_VALUE)      //最大重连次数
                 .setReconnectIntervalTime(5000)     //断线重连时间5秒

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.rallafen.mall.common.base.BaseApplication;
 import com.rallafen.mall.common.constant.HttpConstants;
 import com.rallafen.mall.common.utils.SPUtils;
-import com.example.fmcommon.utils.MyLog;
+import com.rallafen.mall.common.utils.MyLog;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.constant.CommonConstants;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.rallafen.mall.common.base.BaseFragment;
 import com.rallafen.mall.common.base.BaseResponse;
 import com.rallafen.mall.common.utils.IntentUtil;
-import com.rallafen.mall.common.utils.LoadProgressDialog;
+import com.rallafen.mall.common.dialog.LoadingDialog;
 import com.rallafen.mall.common.utils.LogUtils;
 import com.rallafen.mall.common.utils.OrderCountDownTimerUtils;
 import com.rallafen.mall.common.utils.ProgressDialogUtil;
@@ -296,7 +296,7 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
      * 订单收货
      */
     private void confirmOrderReceipt(String orderNo) {
-        LoadProgressDialog loadProgressDialog = new LoadProgressDialog(mContext, "");
+        LoadingDialog loadProgressDialog = new LoadingDialog(mContext, "");
         loadProgressDialog.show();
         // json方式提交请传此对象
         Map<String, Object> map = new HashMap<>();

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.rallafen.mall.common.base.BaseFragment;
 import com.rallafen.mall.common.base.BaseResponse;
 import com.rallafen.mall.common.utils.IntentUtil;
-import com.rallafen.mall.common.utils.LoadProgressDialog;
+import com.rallafen.mall.common.dialog.LoadingDialog;
 import com.rallafen.mall.common.utils.LogUtils;
 import com.rallafen.mall.common.utils.ProgressDialogUtil;
 import com.rallafen.mall.common.utils.ToastUtils;
@@ -276,7 +276,7 @@ public class CancelOrderFragment extends BaseFragment implements SwipeRefreshLay
      * 确认收货
      */
     private void confirmOrderReceipt(String orderNo) {
-        LoadProgressDialog loadProgressDialog = new LoadProgressDialog(mContext, "");
+        LoadingDialog loadProgressDialog = new LoadingDialog(mContext, "");
         loadProgressDialog.show();
         Map<String, Object> map = new HashMap();
         map.put("orderNo", orderNo);

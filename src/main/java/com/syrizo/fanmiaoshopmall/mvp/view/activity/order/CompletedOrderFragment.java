@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.rallafen.mall.common.base.BaseFragment;
 import com.rallafen.mall.common.base.BaseResponse;
 import com.rallafen.mall.common.utils.IntentUtil;
-import com.rallafen.mall.common.utils.LoadProgressDialog;
+import com.rallafen.mall.common.dialog.LoadingDialog;
 import com.rallafen.mall.common.utils.LogUtils;
 import com.rallafen.mall.common.utils.ProgressDialogUtil;
 import com.rallafen.mall.common.utils.ToastUtils;
@@ -276,7 +276,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
    * "true". On success the list reloads from page 1.
    */
   private void confirmOrderReceipt(String orderNo) {
-    LoadProgressDialog loadProgressDialog = new LoadProgressDialog(mContext, "");
+    LoadingDialog loadProgressDialog = new LoadingDialog(mContext, "");
     loadProgressDialog.show();
     //开始请求数据
     Map<Object, Object> map = new HashMap<>();

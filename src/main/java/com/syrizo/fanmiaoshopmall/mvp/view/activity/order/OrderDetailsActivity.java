@@ -29,7 +29,7 @@ import com.amap.api.maps.model.MyLocationStyle;
 import com.rallafen.mall.common.base.BaseActivity;
 import com.rallafen.mall.common.base.BaseResponse;
 import com.rallafen.mall.common.utils.IntentUtil;
-import com.rallafen.mall.common.utils.LoadProgressDialog;
+import com.rallafen.mall.common.dialog.LoadingDialog;
 import com.rallafen.mall.common.utils.LogUtils;
 import com.rallafen.mall.common.utils.MyLog;
 import com.rallafen.mall.common.utils.OrderCountDownTimerUtils;
@@ -1550,7 +1550,7 @@ tvAfter.setVisibility(View.GONE);
     private void confirmOrderReceipt(String orderNo) {
         // This local dialog shadows the inherited field, so the receipt request's spinner is
         // separate from the one used while loading details.
-        LoadProgressDialog loadProgressDialog = new LoadProgressDialog(this, "");
+        LoadingDialog loadProgressDialog = new LoadingDialog(this, "");
         loadProgressDialog.show();
         Map<String, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);

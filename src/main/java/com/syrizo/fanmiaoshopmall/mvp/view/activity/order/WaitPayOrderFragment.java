@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.rallafen.mall.common.base.BaseFragment;
 import com.rallafen.mall.common.base.BaseResponse;
 import com.rallafen.mall.common.utils.IntentUtil;
-import com.rallafen.mall.common.utils.LoadProgressDialog;
+import com.rallafen.mall.common.dialog.LoadingDialog;
 import com.rallafen.mall.common.utils.LogUtils;
 import com.rallafen.mall.common.utils.OrderCountDownTimerUtils;
 import com.rallafen.mall.common.utils.ProgressDialogUtil;
@@ -304,7 +304,7 @@ public class WaitPayOrderFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     private void confirmOrderReceipt(String orderNo) {
-        LoadProgressDialog loadProgressDialog = new LoadProgressDialog(mContext, "");
+        LoadingDialog loadProgressDialog = new LoadingDialog(mContext, "");
         loadProgressDialog.show();
         Map<String, Object> mMapParams = new HashMap<>();
         mMapParams.put("orderNo", orderNo);

@@ -13,7 +13,7 @@ import com.rallafen.mall.common.utils.IntentUtil;
 import com.rallafen.mall.common.utils.ProgressDialogUtil;
 import com.rallafen.mall.common.utils.SharedPreferencesUtils;
 import com.example.fmcommon.activity.BaseAct;
-import com.example.fmcommon.utils.MyLog;
+import com.rallafen.mall.common.utils.MyLog;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.databinding.ActivityAddAddressBinding;
 import com.syrizo.fanmiaoshopmall.mvp.model.EventbusEty;
