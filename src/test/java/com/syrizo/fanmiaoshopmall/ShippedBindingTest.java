@@ -3,7 +3,7 @@ package com.syrizo.fanmiaoshopmall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
+import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 /** The shipped binding classes and R ids against the resources that aapt compiled. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = MyApplication.class)
 public class ShippedBindingTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 

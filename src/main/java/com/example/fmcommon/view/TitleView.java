@@ -18,6 +18,7 @@ import com.example.fmcommon.R;
 public class TitleView extends LinearLayout {
 
     private final TextView titleName;
+    public TextView tvRightText;
 
     public TitleView(Context context) {
         this(context, null);
@@ -31,7 +32,7 @@ public class TitleView extends LinearLayout {
         View body = findViewById(R.id.rlBody);
         ImageView back = findViewById(R.id.title_back);
         titleName = findViewById(R.id.title_name);
-        TextView tvRight = findViewById(R.id.tv_right);
+        tvRightText = findViewById(R.id.tv_right);
         View line = findViewById(R.id.title_line);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.titleView);
@@ -62,13 +63,20 @@ public class TitleView extends LinearLayout {
             titleName.setTextColor(a.getColor(R.styleable.titleView_titleTextColor, 0));
         }
         String rightText = a.getString(R.styleable.titleView_titleRightText);
-        tvRight.setText(rightText);
-        tvRight.setVisibility(rightText == null ? GONE : VISIBLE);
+        tvRightText.setText(rightText);
+        tvRightText.setVisibility(rightText == null ? GONE : VISIBLE);
         line.setVisibility(a.getBoolean(R.styleable.titleView_titleLine, false) ? VISIBLE : GONE);
         a.recycle();
     }
 
     public void setTitle(String title) {
         titleName.setText(title);
+    }
+
+    /**
+     * 右侧文字的点击
+     */
+    public void settvRightTextBtn(View.OnClickListener listener) {
+        tvRightText.setOnClickListener(listener);
     }
 }

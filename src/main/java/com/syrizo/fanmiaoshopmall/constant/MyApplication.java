@@ -9,7 +9,6 @@ import com.rallafen.mall.common.base.BaseApplication;
 import com.rallafen.mall.common.constant.BaseCommonConstants;
 import com.rallafen.mall.common.utils.SPUtil;
 import com.rallafen.mall.common.utils.SPUtils;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,14 +55,13 @@ public class MyApplication extends BaseApplication {
     }
 
     /**
-     * 用户同意隐私政策后初始化第三方 SDK
+     * 用户同意隐私政策后初始化第三方 SDK（高德定位、搜索的隐私合规）
      */
     public void initThirdSdk() {
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
         ServiceSettings.updatePrivacyShow(this, true, true);
         ServiceSettings.updatePrivacyAgree(this, true);
-        WXAPIFactory.createWXAPI(this, CommonConstants.appId, true).registerApp(CommonConstants.appId);
     }
 
     /**
