@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     public Context mContext;
     public View rootView;
     protected Typeface mTfxxx; //改变字体
-    private LoadingDialog loadingDialog;
+    public LoadingDialog loadProgressDialog;
 
     protected abstract int getLayoutResId();
 
@@ -68,6 +68,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         rootView = view;
         x.view().inject(this, view);
         mTfxxx = Typeface.createFromAsset(requireContext().getAssets(), "AlimamaShuHeiTi-Bold.otf");
+        loadProgressDialog = new LoadingDialog(requireActivity(), "请求中");
         initView();
         initListener();
         initData(savedInstanceState);
@@ -81,17 +82,14 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     }
 
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(requireContext());
-        }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
+        if (loadProgressDialog != null && !loadProgressDialog.isShowing()) {
+            loadProgressDialog.show();
         }
     }
 
     public void dismissLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
+        if (loadProgressDialog != null && loadProgressDialog.isShowing()) {
+            loadProgressDialog.dismiss();
         }
     }
 
