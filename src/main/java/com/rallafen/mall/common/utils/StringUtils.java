@@ -6,16 +6,16 @@ package com.rallafen.mall.common.utils;
 public class StringUtils {
 
     /**
-     * null、空串或只有空白
+     * null 或空串（只有空白不算空）
      */
     public static boolean isEmpty(String str) {
-        return str == null || str.trim().length() == 0;
+        return str == null || str.isEmpty();
     }
 
     /**
      * 同 isEmpty，另把文字 "null" 当作空
      */
     public static boolean isEmptyAndNull(String str) {
-        return isEmpty(str) || "null".equalsIgnoreCase(str.trim());
+        return isEmpty(str) || "null".equals(str);
     }
 }

@@ -4,10 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.rallafen.mall.common.R;
@@ -20,12 +16,12 @@ public class IosAlertDialog {
 
     private final Context context;
     private Dialog dialog;
-    private LinearLayout lLayout_bg;
+    private View lLayout_bg;
     private TextView txt_title;
     private TextView txt_msg;
-    private Button btn_neg;
-    private Button btn_pos;
-    private ImageView img_line;
+    private TextView btn_neg;
+    private TextView btn_pos;
+    private View img_line;
     private boolean showTitle = false;
     private boolean showMsg = false;
     private boolean showPosBtn = false;
@@ -48,7 +44,7 @@ public class IosAlertDialog {
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
         int width = (int) (context.getResources().getDisplayMetrics().widthPixels * 0.85);
-        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT));
+        lLayout_bg.getLayoutParams().width = width;
         return this;
     }
 
