@@ -9,6 +9,7 @@ import com.rallafen.mall.common.base.BaseApplication;
 import com.rallafen.mall.common.constant.BaseCommonConstants;
 import com.rallafen.mall.common.utils.SPUtil;
 import com.rallafen.mall.common.utils.SPUtils;
+import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,6 +50,7 @@ public class MyApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        MMKV.initialize(this);
         if ((Boolean) SPUtils.get(this, CommonConstants.agreePolicy, false)) {
             initThirdSdk();
         }

@@ -1,5 +1,6 @@
 package com.rallafen.mall.common.base;
 
+import com.rallafen.mall.common.xpop.BaseCenterPop;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 
     protected String TAG = this.getClass().getSimpleName();
     public Context mContext;
+    public BaseCenterPop centerPop;
     public View rootView;
     protected Typeface mTfxxx; //改变字体
     public LoadingDialog loadProgressDialog;
@@ -69,6 +71,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         x.view().inject(this, view);
         mTfxxx = Typeface.createFromAsset(requireContext().getAssets(), "AlimamaShuHeiTi-Bold.otf");
         loadProgressDialog = new LoadingDialog(requireActivity(), "请求中");
+        centerPop = new BaseCenterPop(requireActivity());
         initView();
         initListener();
         initData(savedInstanceState);
