@@ -68,7 +68,7 @@ fun LabelTextFieldNoTitle(
                 value = textFieldValue.copy(
                     selection = TextRange(textFieldValue.text.length)
                 ),
-                onValueChange = {onValueChange(it)},
+                onValueChange = {onValueChange(it.text)},
                 modifier = textMod,
                 textStyle = TextStyle(
                     color = Color(0xFF333333)

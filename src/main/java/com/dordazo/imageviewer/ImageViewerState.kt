@@ -1,7 +1,10 @@
 package com.dordazo.imageviewer
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Velocity
@@ -33,6 +36,24 @@ fun rememberImageViewerState(
     // Reassigned on every recomposition so the latest callback is always used.
     viewerState.onDragDismissRequest = onDragDismissRequestUpdated.value
     return viewerState
+}
+
+/**
+ * 图片查看器的状态：缩放范围与下拉关闭的回调
+ */
+@Stable
+class ImageViewerState(
+    val minimumScale: Float = 1f,
+    val maximumScale: Float = 3f,
+) {
+    var onDragDismissRequest: (() -> Unit)? = null
+
+    companion object {
+        val Saver: Saver<ImageViewerState, *> = listSaver(
+            save = { listOf(it.minimumScale, it.maximumScale) },
+            restore = { ImageViewerState(it[0], it[1]) }
+        )
+    }
 }
 
 internal infix fun Float.equalsExactly(target: Float): Boolean {

@@ -62,7 +62,7 @@ class ItemsIndexedItem(
             // Items must be TabTitleBean or this cast throws; the select flag is set on the shared
             // bean during composition, so only the current page's tab is marked.
             items[index].let {
-                (it as TabTitleBean).select = index == currentPage.intValue
+                (it as TabTitleBean).isSelect = index == currentPage.intValue
                 TabTitleItem(
                     it,
                     TabClickHandler(

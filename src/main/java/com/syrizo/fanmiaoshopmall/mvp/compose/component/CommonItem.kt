@@ -143,7 +143,7 @@ fun ImageAddItem(
 }
 
 @Composable
-fun ImagePreViewDialog(model: Any = "", onDismissRequest: () -> Unit = {}) {
+fun ImagePreViewDialog(model: Any? = "", onDismissRequest: () -> Unit = {}) {
     Dialog(
         onDismissRequest = onDismissRequest,
         DialogProperties(dismissOnClickOutside = false, usePlatformDefaultWidth = false)
@@ -374,7 +374,7 @@ fun ActionNoteBarItem(
                 style = f_17_24_333333_SemiBold
             )
             TagCommon4(
-                text = scUserDetailBean.hasFollow,
+                isCheck = scUserDetailBean.hasFollow,
             ) {
                 // The user's id is passed so the caller knows whom to follow.
                 onToFollowUser(scUserDetailBean.id)

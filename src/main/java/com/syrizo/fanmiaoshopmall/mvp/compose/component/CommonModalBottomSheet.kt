@@ -113,7 +113,7 @@ fun EditCommentModalBottomSheet(
         modifier = modifier,
         sheetState = sheetState,
         dragHandle = {},
-        windowInsets = windowInsets,
+        contentWindowInsets = { windowInsets },
     ) {
         var inputText by remember {
             mutableStateOf("")
@@ -172,7 +172,7 @@ fun EditCommentModalBottomSheet(
                             disabledIndicatorColor = Color.Transparent,
                             errorIndicatorColor = Color.Transparent,
                         ),
-                        padding = PaddingValues(0.dp)
+                        contentPadding = PaddingValues(0.dp)
                     )
                 }
                 Row(

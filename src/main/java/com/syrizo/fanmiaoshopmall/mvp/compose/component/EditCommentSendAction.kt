@@ -1,23 +1,20 @@
 package com.syrizo.fanmiaoshopmall.mvp.compose.component
 
-import androidx.compose.runtime.MutableState
 import com.syrizo.fanmiaoshopmall.mvp.model.articles.CommentEty
 
-private class EditCommentSendAction(
-    private val commentEty: CommentEty,
-    private val onSendComment: (String) -> Unit,
-    private val textState: MutableState<String>
-) : () -> Unit {
-    override fun invoke() {
+fun sendComment(
+    commentEty: CommentEty,
+    onSendComment: (String) -> Unit,
+    inputText: String
+) {
         // Empty text sends nothing, but whitespace-only text still goes through.
-        if (textState.value.isNotEmpty()) {
+        if (inputText.isNotEmpty()) {
             val replyTwoLevel: Boolean = commentEty.replyTwoLevel
             // Second-level replies get "回复@ruName:" in front of the typed text.
             if (replyTwoLevel) {
-                onSendComment("回复@${commentEty.ruName}:${textState.value}")
+                onSendComment("回复@${commentEty.ruName}:${inputText}")
             } else {
-                onSendComment(textState.value)
+                onSendComment(inputText)
             }
         }
-    }
 }

@@ -6,20 +6,18 @@ import androidx.compose.foundation.lazy.LazyListScope
  * Usable as a lazy list content block. It adds one item per button in list order, and an empty
  * list adds none.
  */
-class NotesDetailToolsRowContent(
-    private val iconTextButtonDataList: List<IconTextButtonBean>,
-    private val onIconTextButtonClick: (String) -> Unit
-) : (LazyListScope) -> Unit {
-    override fun invoke(lazyListScope: LazyListScope) {
+fun LazyListScope.toolRowItems(
+    iconTextButtonDataList: List<IconTextButtonBean>,
+    onIconTextButtonClick: (String) -> Unit
+) {
         iconTextButtonDataList.forEach { iconTextButtonBean ->
-            lazyListScope.item {
+            item {
                 IconTextButton(
-                    iconTextButtonBean = iconTextButtonBean,
+                    bean = iconTextButtonBean,
                     onClick = {
-                        onIconTextButtonClick(iconTextButtonBean.id)
+                        onIconTextButtonClick(iconTextButtonBean.text)
                     },
                 )
             }
         }
-    }
 }

@@ -132,7 +132,7 @@ fun VersionUpdateDialog(
                         // The whole bean goes back to the caller, which decides how to start the
                         // update.
                         GreenRoundedButton(
-                            onClickAction = {
+                            onClick = {
                                toUpdate(bean)
                             }, text = "立即更新"
                         )

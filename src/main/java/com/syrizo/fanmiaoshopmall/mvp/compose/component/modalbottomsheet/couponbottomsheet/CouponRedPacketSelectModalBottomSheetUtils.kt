@@ -44,8 +44,8 @@ object CouponRedPacketSelectModalBottomSheetUtils {
                     textTitle,
                     canUseList,
                     noCanUseList,
-                    onDismissRequest = { viewModel.hideBottomSheet() },
-                    onConfirmClickListener = { couponRedPacketSelectBean ->
+                    toCloseDialog = { viewModel.hideBottomSheet() },
+                    onConfirmClick = { couponRedPacketSelectBean ->
                         onConfirmClickListener?.onConfirmClick(couponRedPacketSelectBean)
                         viewModel.hideBottomSheet()
                     },
@@ -60,6 +60,6 @@ object CouponRedPacketSelectModalBottomSheetUtils {
      * 点击确定
      */
     fun interface OnConfirmClickListener {
-        fun onConfirmClick(couponRedPacketSelectBean: CouponRedPacketSelectBean)
+        fun onConfirmClick(couponRedPacketSelectBean: CouponRedPacketSelectBean?)
     }
 }

@@ -3,7 +3,7 @@ package com.syrizo.fanmiaoshopmall.mvp.compose.component
 /**
  * As a data class, two instances with equal isSelect and text compare equal.
  */
-data class CommonHalfCircleButtonH28(
-    val isSelect: Boolean = false,
+data class TabTitleBean(
+    var isSelect: Boolean = false,
     val text: String = "# 广东",
 )
