@@ -58,7 +58,7 @@ object CreateConversationUtils {
                                     ImConversationEntity(
                                         null,
                                         System.currentTimeMillis(),
-                                        null,
+                                        "PRIVATE",
                                         it.sessionId,
                                         MyApplication.scUserId,
                                         MyApplication.userInfoEty.name,

@@ -40,10 +40,10 @@ class ImListActivity : BaseComponentActivity() {
     override fun setContent() {
         ImListRote(
             viewModel = viewModel,
-            onFinish = { finish() },
-            onGoMsgNoticeSet = { IntentUtil.get().goActivity(this, MsgNoticeSetActivity::class.java) },
-            onGoPlatformMsgActivity = { IntentUtil.get().goActivity(this, PlatformMsgActivity::class.java) },
-            onGoConversationActivity = {
+            toBack = { finish() },
+            toSetting = { IntentUtil.get().goActivity(this, MsgNoticeSetActivity::class.java) },
+            toPlatformMsg = { IntentUtil.get().goActivity(this, PlatformMsgActivity::class.java) },
+            toConversation = {
                 IntentUtil.get().goActivity(this, ConversationActivity::class.java, it as Serializable)
             }
         )
@@ -107,7 +107,7 @@ fun ImListRote(
                             )
                         }
                     },
-                    back = toBack
+                    toBack = toBack
                 )
             }
         ) {
@@ -129,7 +129,7 @@ fun ImListRote(
                 items(
                     items = conversationList.value,
                     key = { item ->
-                        item.rawMsgTmmp
+                        item.sessionId
                     },
                 ) {
                     // Opening a row passes on only that conversation's sessionId.

@@ -86,8 +86,8 @@ class ConversationActivity : BaseComponentActivity() {
         }
         // The gallery picker allows at most 5 items and starts with none preselected.
         ConversationRote(viewModel,
-            onBack = { finish() },
-            onChoosePic = {
+            toBack = { finish() },
+            toSelectPicture = {
                 SelectLocalMediaTools.selectionLocalMedia(this, 5, emptyList(),
                     object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
@@ -102,7 +102,7 @@ class ConversationActivity : BaseComponentActivity() {
                         override fun onCancel() {}
                     })
             },
-            onTakePhoto = {
+            toOpenCamera = {
                 SelectLocalMediaTools.openCamera(this,
                     object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: java.util.ArrayList<LocalMedia>?) {

@@ -23,18 +23,17 @@ import kotlinx.coroutines.launch
  * The title reads imConversationEntity.value during composition, so the bar redraws whenever that
  * state changes.
  */
-private class ConversationRoteTopBar(
-    private val toBack: () -> Unit,
-    private val imConversationEntity: State<ImConversationEntity>,
-    private val coroutineScope: CoroutineScope
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+@Composable
+fun conversationRoteTopBar(
+    toBack: () -> Unit,
+    imConversationEntity: State<ImConversationEntity>,
+    coroutineScope: CoroutineScope
+) {
         // 居中标题栏，右侧为举报按钮
         CenterTopAppBar(
             title = imConversationEntity.value.remoteUserName,
-            topAppBarColors = TopAppBarDefaults.topAppBarColors().copy(containerColor = Color.White),
-            menu = {
+            colors = TopAppBarDefaults.topAppBarColors().copy(containerColor = Color.White),
+            actions = {
                 // 举报按钮
                 Text(
                     "举报",
@@ -48,7 +47,6 @@ private class ConversationRoteTopBar(
                     }
                 )
             },
-            onBackClick = toBack
+            toBack = toBack
         )
-    }
 }

@@ -80,7 +80,7 @@ class ConversationViewModel : ViewModel() {
                 dataListWithShowType.add(
                     ImChatContentEntityWithConversation(
                         sendTime = dataList[i].sendTime,
-                        isShowSendTimeTxt = true
+                        isTime = true
                     )
                 )
             }

@@ -7,6 +7,7 @@ import com.rallafen.mall.common.base.BaseFragment
 import com.rallafen.mall.common.utils.IntentUtil
 import com.rallafen.mall.common.utils.MyLog
 import com.syrizo.fanmiaoshopmall.R
+import com.syrizo.fanmiaoshopmall.mvp.compose.im.ImConversationItemRote
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.ImListViewModel
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.ConversationActivity
 import java.io.Serializable
@@ -65,15 +66,15 @@ class MsgFragmentPro :BaseFragment(){
             // onInfo passes the clicked item as an intent extra, so it must be Serializable; the
             // cast throws otherwise.
             ImListRote(
-                alias = viewModel,
-                onBack = {
+                viewModel = viewModel,
+                toSetting = {
                     IntentUtil.get().goActivity(
                         activity,
                         MsgNoticeSetActivity::class.java
                     )
                 },
-                onNotice = { IntentUtil.get().goActivity(activity, PlatformMsgActivity::class.java) },
-                onInfo = { IntentUtil.get().goActivity(activity, ConversationActivity::class.java, it as Serializable) }
+                toPlatformMsg = { IntentUtil.get().goActivity(activity, PlatformMsgActivity::class.java) },
+                toConversation = { IntentUtil.get().goActivity(activity, ConversationActivity::class.java, it as Serializable) }
 
             )
         }
@@ -93,7 +94,7 @@ class MsgFragmentPro :BaseFragment(){
         if (hasInit) {
             // Refresh only when becoming visible with an empty list, so returning to this tab
             // keeps already loaded data instead of fetching it again.
-            if (viewModel.get_datum().value.size == 0 && isVisibleToUser) {
+            if (viewModel.datum.value.size == 0 && isVisibleToUser) {
                 MyLog.d("MsgFragmentPro加载数据")
                 viewModel.refreshData()
             }
@@ -212,9 +213,9 @@ fun ImListRote(
                         // recomposes the items.
                         val list = datum
                         items(list) { item ->
-                            ImListItem(
-                                data = item,
-                                onTap = toConversation
+                            ImConversationItemRote(
+                                entity = item,
+                                toConversation = { toConversation(item.sessionId) }
                             )
                         }
                     }
