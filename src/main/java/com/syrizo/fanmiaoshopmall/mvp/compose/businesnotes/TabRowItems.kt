@@ -23,10 +23,9 @@ class TabRowItems(
             titleBeanList.size,
             key = null,
             contentType = ItemsIndexedContentType(titleBeanList),
-            itemContent = composableLambdaInstance(
-                -1091073711,
-                true, ItemsIndexedItem(titleBeanList,currentPage,coroutineScope,pagerState)
-            ) as @Composable LazyItemScope.(Int) -> Unit
+            itemContent = { index ->
+                ItemsIndexedItem(titleBeanList,currentPage,coroutineScope,pagerState)(this, index)
+            }
         )
     }
 }

@@ -75,11 +75,11 @@ fun TabTitleItem(
 @Composable
 fun NoteCommentButton(
     modifier: Modifier = Modifier,
-    isCheck: Boolean = false,
-    text: String = "微信登录",
-    icon: Int = com.syrizo.fanmiaoshopmall.R.mipmap.passport_sns_wechat,
-    iconCheck: Int = com.syrizo.fanmiaoshopmall.R.mipmap.passport_sns_wechat,
-    onClick: () -> Unit = {}
+    clicked: Boolean = false,
+    likeNum: String = "微信登录",
+    unClickIcon: Int = com.syrizo.fanmiaoshopmall.R.mipmap.passport_sns_wechat,
+    clickIcon: Int = com.syrizo.fanmiaoshopmall.R.mipmap.passport_sns_wechat,
+    onFunctionClick: () -> Unit = {}
 ) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,//水平方向居中对齐方式
@@ -87,15 +87,15 @@ fun NoteCommentButton(
     ) {
         // Only the 20dp icon responds to taps; the label below it does not.
         Image(
-            painter = painterResource(id = if (isCheck) iconCheck else icon),
+            painter = painterResource(id = if (clicked) clickIcon else unClickIcon),
             contentDescription = null,
             modifier = Modifier
                 .size(20.dp)
-                .clickable { onClick() } //自动居中对齐
+                .clickable { onFunctionClick() } //自动居中对齐
                 .align(Alignment.CenterHorizontally)
         )
         Text(
-            text = text,
+            text = likeNum,
             style = TextStyle(
                 color = Color(0xFF67686A),
                 fontSize = 12.sp,

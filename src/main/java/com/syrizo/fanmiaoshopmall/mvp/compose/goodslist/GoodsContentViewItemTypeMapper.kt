@@ -5,7 +5,7 @@ import com.syrizo.fanmiaoshopmall.mvp.model.stroes.GoodsPageEty
 /**
  * A typeListItem of 1 maps to Head and 2 maps to End; any other value falls back to Content.
  */
-private val goodsContentViewItemTypeMapper: (item: GoodsPageEty.RecordsDTO) -> ItemType = { item ->
+val goodsContentViewItemType: (item: GoodsPageEty.RecordsDTO) -> ItemType = { item ->
     when (item.typeListItem) {
         1 -> ItemType.Head
         2 -> ItemType.End

@@ -9,16 +9,16 @@ import com.syrizo.fanmiaoshopmall.mvp.model.stroes.GoodsPageEty
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private fun goodsContentViewScrollAction(
+internal fun goodsContentViewScrollAction(
     itemChild: AddsGroupEty,
     coroutineScope: CoroutineScope,
-    dataList: State<List<GoodsPageEty.RecordsDTO>>,
+    dataList: List<GoodsPageEty.RecordsDTO>,
     lazyListState: LazyListState
 ): () -> Unit {
     return {
         // Stays 0, the top of the list, when the list is empty or no record's pgId matches.
         var indexItem = 0
-        for ((index, s) in dataList.value.withIndex()) {
+        for ((index, s) in dataList.withIndex()) {
             // The first matching record wins, so later duplicates are never targeted.
             if (itemChild.id==s.pgId){
                 indexItem=index

@@ -9,7 +9,7 @@ import com.syrizo.fanmiaoshopmall.mvp.model.stroes.AddsGroupEty
 /**
  * Scrolls first and then republishes the item list once the scroll has finished.
  */
-private suspend fun goodsContentViewScrollUpdate(
+suspend fun goodsContentViewScroll(
     state: LazyListState,
     indexSmall: MutableIntState,
     data: MutableState<List<AddsGroupEty>>,

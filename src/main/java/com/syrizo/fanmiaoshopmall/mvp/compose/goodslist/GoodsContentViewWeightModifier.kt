@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  * weight(1f) takes the width left over in the Row, and the 5dp padding on each side comes out of
  * that share.
  */
-private val goodsContentViewWeightModifier: RowScope.() -> Modifier = {
+val goodsContentViewRightModifier: RowScope.() -> Modifier = {
     Modifier.fillMaxHeight()
         .padding(horizontal = 5.dp)
         .weight(1f)

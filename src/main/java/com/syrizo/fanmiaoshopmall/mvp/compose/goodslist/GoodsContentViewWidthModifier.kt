@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Fixed 82dp-wide column that fills the full height of its Row.
  */
-private val goodsContentViewWidthModifier: RowScope.() -> Modifier = {
+val goodsContentViewLeftModifier: RowScope.() -> Modifier = {
     Modifier.fillMaxHeight()
         .width(82.dp)
 }

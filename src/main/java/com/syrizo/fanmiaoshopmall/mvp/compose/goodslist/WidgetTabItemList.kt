@@ -201,9 +201,9 @@ fun GoodsContentView(
                 // factory builds the view once per item slot, and update runs again on every
                 // recomposition with the current item.
                 AndroidView(factory = {
-                    goodsContentViewFactory(activity, item)
+                    goodsContentViewFactory(it, activity, item)
                 }, modifier = Modifier.fillMaxWidth(), update = {
-                    goodsContentViewUpdate(item)
+                    goodsContentViewUpdate(it, item)
                 })
             }
         },
@@ -424,7 +424,7 @@ fun <T, E> WidgetTabItemList(
                             }
 
                             else -> {
-                                TabState.NoCheck
+                                TabState.Normal
                             }
                         }
                     )

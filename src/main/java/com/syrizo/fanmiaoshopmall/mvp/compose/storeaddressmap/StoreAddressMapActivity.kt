@@ -1,7 +1,6 @@
 package com.syrizo.fanmiaoshopmall.mvp.compose.storeaddressmap
 
 import android.content.pm.ActivityInfo
-import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -105,8 +104,8 @@ class StoreAddressMapActivity : BaseAppCompatActivity() {
             Box(Modifier, Alignment.TopStart) {
                 MarkerUI()
                 StoreAddressMapContent(
-                    onBackClick = { finish() },
-                    onSnBack = {
+                    toBack = { finish() },
+                    toNavigation = {
                         try {
                             // If parsing fails or the store data is absent, the exception is
                             // caught and no navigation popup appears.
@@ -138,7 +137,7 @@ class StoreAddressMapActivity : BaseAppCompatActivity() {
                             e.printStackTrace()
                         }
                     },
-                    bean = storesBean
+                    storesBean = storesBean
                         ?: ShopCartAckMallOrderResponce.StoresBean(),
                     distance = distance
                 ) {
@@ -230,8 +229,8 @@ class StoreAddressMapActivity : BaseAppCompatActivity() {
             // 配置定位蓝点样式
             myLocationStyle = MyLocationStyle().apply {
                 myLocationType(6)
-                strokeColor(Color.TRANSPARENT) // 隐藏定位圆圈
-                radiusFillColor(Color.TRANSPARENT) // 隐藏定位圆圈
+                strokeColor(android.graphics.Color.TRANSPARENT) // 隐藏定位圆圈
+                radiusFillColor(android.graphics.Color.TRANSPARENT) // 隐藏定位圆圈
             }
         }
         locationClient = AMapLocationClient(applicationContext).apply {

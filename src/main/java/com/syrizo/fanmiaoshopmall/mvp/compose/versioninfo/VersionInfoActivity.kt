@@ -59,12 +59,12 @@ class VersionInfoActivity : BaseAppCompatActivity() {
             // toMaxUrl gets the app name and toMaxKey the current version name, not a URL or key.
             VersionInfoContent(
                 viewModel = viewModel,
-                listener = { finish() },
-                toUpdate = { viewModel.checkVersionInfo() },
-                onDestroy = {},
-                toMaxUrl = getString(R.string.app_name),
-                toMaxKey = AppNameUtil.getVersionName(),
-                permissionListener = {
+                toBack = { finish() },
+                toCheckVersionInfo = { viewModel.checkVersionInfo() },
+                toVersionInfoList = {},
+                appName = getString(R.string.app_name),
+                versionName = AppNameUtil.getVersionName(),
+                toUpdate = {
                     XXPermissionsUtil.requestPermission(
                         this,
                         "下载安装包，需要申请文件存储权限",
@@ -111,7 +111,7 @@ fun VersionInfoContent(
     // and download progress are only read by the update dialog below.
     val state by viewModel.uiState.collectAsState()
     val progress by viewModel.progress.collectAsState()
-    val isSHowLoading by viewModel.isSHowLoading().collectAsState()
+    val isSHowLoading by viewModel.isSHowLoading.collectAsState()
 
     Box(
         modifier = Modifier
@@ -267,9 +267,9 @@ fun VersionInfoContent(
         // state, even after the is-check.
         val versionInfoBean = (state as VersionInfoDialogUiState.OpenDialog).versionInfoBean
         VersionUpdateDialog(
-            versionInfoBean = versionInfoBean,
+            bean = versionInfoBean,
             toUpdate = toUpdate,
-            onDialogDismiss = { viewModel.onDialogUiStateChange(VersionInfoDialogUiState.Close) },
+            onDismissRequest = { viewModel.onDialogUiStateChange(VersionInfoDialogUiState.Close) },
             isSHowLoading = isSHowLoading,
             progress = progress
         )

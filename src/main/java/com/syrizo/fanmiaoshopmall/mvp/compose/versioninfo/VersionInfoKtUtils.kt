@@ -22,11 +22,11 @@ object VersionInfoKtUtils {
                 when (it) {
                     is VersionInfoDialogUiState.OpenDialog -> {
                         VersionUpdateDialog(
-                            info = it.versionInfoBean,
+                            bean = it.versionInfoBean,
                             toUpdate = toUpdateListener::toUpdate,
-                            showLoading = isLoading.value,
-                            progressNum = progress.value,
-                            onDismiss = {
+                            isSHowLoading = isLoading.value,
+                            progress = progress.value,
+                            onDismissRequest = {
                                 viewModel.onDialogUiStateChange(VersionInfoDialogUiState.Close)
                             }
                         )

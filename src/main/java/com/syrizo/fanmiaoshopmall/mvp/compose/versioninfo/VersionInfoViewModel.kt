@@ -59,7 +59,7 @@ class VersionInfoViewModel : ViewModel() {
                         val data = mResponse.data
                         if (null != data && needToUpDate(data.version)) {
                             if(!isShowToast) {
-                                SPUtil.put("todayHasCheckVersion" + VersionInfoKtUtils.currentDate, true)
+                                SPUtil.put("todayHasCheckVersion" + VersionInfoKtUtils.getCurrentDate(), true)
                             }
                             onDialogUiStateChange(VersionInfoDialogUiState.OpenDialog(data))
                         } else {

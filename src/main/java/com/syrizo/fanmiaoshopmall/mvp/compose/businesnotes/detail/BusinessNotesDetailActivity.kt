@@ -70,7 +70,6 @@ import com.syrizo.fanmiaoshopmall.mvp.compose.component.CommonHalfCircleRedButto
 import com.syrizo.fanmiaoshopmall.mvp.compose.component.clickableNoRipple
 import com.syrizo.fanmiaoshopmall.mvp.model.articles.CommentEty
 import androidx.compose.foundation.Image
-import com.syrizo.fanmiaoshopmall.mvp.compose.component.fontSize12_lineHeight17
 import com.syrizo.fanmiaoshopmall.mvp.compose.component.fontSize13_lineHeight18_1
 import com.syrizo.fanmiaoshopmall.mvp.model.articles.CommnetListEty
 import androidx.compose.foundation.clickable
@@ -92,13 +91,13 @@ class BusinessNotesDetailActivity : BaseAppCompatActivity() {
         enableEdgeToEdge()
         setContent {
             BusinessNotesDetailContent(
-                viewModel = viewModel,
-                onBackClick = { finish() },
-                onOtherNoteClick = { otherNote ->
+                model = viewModel,
+                toBack = { finish() },
+                toNoteMain = { otherNote ->
                     // 跳转到笔记主页
                     IntentUtil.get().goActivity(this, BusinessNotesMainActivity::class.java, otherNote)
                 },
-                onShareClick = { noteData ->
+                onShare = { noteData ->
                     // 分享功能
                     try {
                         val share = WXShare(this)
@@ -116,7 +115,7 @@ class BusinessNotesDetailActivity : BaseAppCompatActivity() {
                         e.printStackTrace()
                     }
                 },
-                onGoodsClick = { goodsId ->
+                toGoodsDetail = { goodsId ->
                     // 跳转到商品详情页面
                     IntentUtil.get()
                         .goActivity(this, GoodsDetailsActivity::class.java, goodsId)
@@ -408,7 +407,7 @@ fun BusinessNotesDetailContent(
     }
     // Placed outside the column so the sheet is not laid out inside the scrolling content.
     if (isShowEditCommentDialog.value) {
-        EditCommentModalBottomSheet(commentEty, onDismissRequest = {
+        EditCommentModalBottomSheet(commentEty, toCloseDialog = {
             isShowEditCommentDialog.value = false
         }) {
             // Content is filled in only at send time, after the routing fields were set by
@@ -586,7 +585,7 @@ fun NotesCommentDetailItem(
                         childrenDTO,
                         onReply = { onReply.invoke(true, childrenDTO) },
                         onLike = { onLike.invoke(childrenDTO) },
-                        loadMoreChildrenList = { loadMoreChildrenList.invoke(dto) },
+                        loadMore = { loadMoreChildrenList.invoke(dto) },
                     )
                 }
             }
