@@ -73,9 +73,9 @@ class BusinessNotesMainActivity : BaseAppCompatActivity() {
         super.onResume()
         // Flipping the flag makes observers see a change on every resume, which forces a list
         // refresh.
-        viewModel.get_refreshList().value = !viewModel.get_refreshList().value
+        viewModel._refreshList.value = !viewModel._refreshList.value
         // Reloads the author details with the id from the bean currently held, which the first
         // load in onCreate fills.
-        viewModel.getScUserDetail(viewModel.getScUserDetailBean().value.id)
+        viewModel.getScUserDetail(viewModel.scUserDetailBean.value.id)
     }
 }

@@ -31,7 +31,7 @@ object NotesListIndexItem {
         var model = IndexNotesViewModel()
         model.setRecordsDTO(recordsDTO)
         composeView.setContent {
-            var item = model.getRecordsDTO().collectAsState().value
+            var item = model.recordsDTO.collectAsState().value
             ComponentNotesColumnItem(
                 modifier = Modifier.clickableNoRipple {
                     // Passes the object converted at bind time, not the collected item.
