@@ -29,7 +29,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.mvp.bean.StoreOrderRulesBean;
+import com.syrizo.fanmiaoshopmall.mvp.compose.component.OnBackListener;
 import com.syrizo.fanmiaoshopmall.mvp.compose.numberaddandsub.NumberAddAndSubSetContentUtils;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.morestore.details.ClassifyComposeFragment;
 import com.syrizo.fanmiaoshopmall.mvp.compose.numberaddandsub.NumberAddAndSubViewModel;
 import com.syrizo.fanmiaoshopmall.mvp.model.EventbusEty;
 import com.syrizo.fanmiaoshopmall.mvp.model.address.MyAddressEty;
@@ -174,9 +176,9 @@ public class PopupCart extends PopupWindow {
         } else if (this.totalNum > 0) {
             Log.e("PopupCart_qujie", new Gson().toJson(this.shopCartAckMallOrderRequest));
             // Order confirmation opens only if this check reports that the goods can be ordered.
-            PayGoodUtils.requestCheckGoods(this.activity, this.shopCartAckMallOrderRequest, new PayGoodUtils.GoodsCheckListener() {
+            PayGoodUtils.requestCheckGoods(this.activity, this.shopCartAckMallOrderRequest, new PayGoodUtils.requestCallBack() {
                 @Override
-                public final void checkCallBack(boolean canTo) {
+                public final void callBack(boolean canTo) {
                     PopupCart.this.onGoodsChecked(canTo);
                 }
             });
@@ -526,9 +528,9 @@ public class PopupCart extends PopupWindow {
 
     private void showPopup(final List<String> ids) {
         CustomConfirmDialog confirmDialog = new CustomConfirmDialog(this.imageView.getContext());
-        confirmDialog.setOnConfirmListener(new CustomConfirmDialog.OnConfirmListener() {
+        confirmDialog.setOnConfirmListener(new View.OnClickListener() {
             @Override
-            public final void onConfirm(View view) {
+            public final void onClick(View view) {
                 PopupCart.this.onConfirmDelete(ids, view);
             }
         });
@@ -568,19 +570,16 @@ public class PopupCart extends PopupWindow {
                         // A fresh view model is created per tap, and each picker starts from the
                         // row's current count.
                         CartDataAdapter.this.numberAddAndSubViewModel = new NumberAddAndSubViewModel();
-                        NumberAddAndSubSetContentUtils.INSTANCE.setContent(CartDataAdapter.this.numberAddAndSubViewModel, PopupCart.this.composeView, item.getNumber(), new Function1<Integer, Unit>() {
+                        NumberAddAndSubSetContentUtils.INSTANCE.setContent(CartDataAdapter.this.numberAddAndSubViewModel, PopupCart.this.composeView, item.getNumber(), new OnBackListener() {
                             @Override
-                            public Unit invoke(Integer num) {
-                                // This bridge unboxes the Integer and forwards to the int
-                                // overload.
-                                invoke(num.intValue());
-                                return Unit.INSTANCE;
+                            public void onBack(int num) {
+                                invoke(num);
                             }
 
                             public void invoke(int number) {
-                                ShoppingCartDataProcessor.cartAddOrReduce(true, item.getSkuId(), item.getSnsName(), number, new ShoppingCartDataProcessor.CartDataCallback() {
+                                ShoppingCartDataProcessor.cartAddOrReduce(true, item.getSkuId(), item.getSnsName(), number, new ClassifyComposeFragment.CartAddOrReduceSucceedCallBack() {
                                     @Override
-                                    public final void onAddCartFinish(boolean isSuccess) {
+                                    public final void callSucceedBack(boolean isSuccess) {
                                         onCartChanged(isSuccess);
                                     }
                                 });

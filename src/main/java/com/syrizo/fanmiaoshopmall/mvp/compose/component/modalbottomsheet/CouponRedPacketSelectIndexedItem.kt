@@ -10,9 +10,9 @@ private class CouponRedPacketSelectIndexedItem(
     private val textTitle: String,
     private val indexItemSelected: MutableIntState,
     
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if an item is not a CouponRedPacketSelectBean.
         val item = items[index] as CouponRedPacketSelectBean
         // Reading intValue here recomposes the row on selection change, keeping hasSelected
@@ -27,8 +27,8 @@ private class CouponRedPacketSelectIndexedItem(
         }
         CouponRedPacketSelectItem(
             textTitle = textTitle,
-            item = item,
-            itemClick = itemClick
+            couponRedPacketSelectBean = item,
+            onClick = itemClick
         )
     }
 }

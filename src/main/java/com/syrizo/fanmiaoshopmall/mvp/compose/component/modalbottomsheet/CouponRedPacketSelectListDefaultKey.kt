@@ -1,6 +1,6 @@
 package com.syrizo.fanmiaoshopmall.mvp.compose.component.modalbottomsheet
 
-private data object CouponRedPacketSelectListDefaultKey : (item: Any?) -> Any? {
+private data object CouponRedPacketSelectListDefaultKey : (Any?) -> Any? {
     /**
      * Supplies no key for any item, whatever the item holds.
      */

@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composable
 private class CouponRedPacketSelectListItem(
     private val items: List<Any?>,
     private val textTitle: String,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Throws ClassCastException if an item is not a CouponRedPacketSelectBean.
         val item = items[index] as CouponRedPacketSelectBean
         
         // Clicks on these rows do nothing and update no selection.
         CouponRedPacketSelectItem(
             textTitle = textTitle,
-            item = item,
-            itemClick = CouponRedPacketSelectListItemNoop
+            couponRedPacketSelectBean = item,
+            onClick = CouponRedPacketSelectListItemNoop
         )
     }
 }
