@@ -921,7 +921,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 // The tags carry the adapter position, so each row's stepper gets a distinct tag.
                 numAddSubView.setReduceClick("REDUCE_" + helper.getAdapterPosition(), positions -> {
                     //购物车减一
-                    int cartOrderId = item.getSkuSaleList().get(0).getId();
+                    String cartOrderId = item.getSkuSaleList().get(0).getId();
                     ShoppingCartDataProcessor.cartAddOrReduce(false, cartOrderId, "", 1, success -> {
 
                     });
@@ -929,7 +929,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 });
                 numAddSubView.setAddClick("ADD_" + helper.getAdapterPosition(), positions -> {
                     //购物车加一
-                    int cartOrderId = item.getSkuSaleList().get(0).getId();
+                    String cartOrderId = item.getSkuSaleList().get(0).getId();
                     ShoppingCartDataProcessor.cartAddOrReduce(true, cartOrderId, "", 1, success -> {
                     });
                 });

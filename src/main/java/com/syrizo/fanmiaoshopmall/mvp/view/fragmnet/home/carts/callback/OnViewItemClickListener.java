@@ -1,0 +1,10 @@
+package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.carts.callback;
+
+import android.view.View;
+
+/**
+ * 勾选或取消购物车里的一个店铺
+ */
+public interface OnViewItemClickListener {
+    void onItemClick(boolean isChecked, View view, int groupPosition);
+}
