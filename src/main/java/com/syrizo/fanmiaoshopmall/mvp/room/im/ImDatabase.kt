@@ -67,7 +67,7 @@ object ImDatabase {
 
 
     @JvmStatic
-    fun getAllConversationsByScUserId(scUserId: String): MutableList<ImConversationEntity>? {
+    fun getAllConversationsByScUserId(scUserId: String): List<ImConversationEntity>? {
         return db?.imConversationEntityDao()?.getAllConversationsByScUserId(scUserId)
     }
 
