@@ -18,8 +18,8 @@ public class OpenstroeEty implements Serializable {
     private String areaAddress;
     @SerializedName("detailsAddress")
     private String detailsAddress;
-    @SerializedName("longLat")
-    private String longLat;
+    @SerializedName("latLong")
+    private String latLong;
     @SerializedName("codeProvince")
     private String codeProvince;
     @SerializedName("codeCity")
@@ -71,8 +71,9 @@ public class OpenstroeEty implements Serializable {
     @SerializedName("sbm")
     private String sbm;
 
-    public void setlongLat(String longLat) {
-        this.longLat = longLat;
+    /** The picked position as "lng,lat". */
+    public void setlongLat(String latLong) {
+        this.latLong = latLong;
     }
 
 
@@ -116,12 +117,12 @@ public class OpenstroeEty implements Serializable {
         this.detailsAddress = detailsAddress;
     }
 
-    public String getLongLat() {
-        return longLat;
+    public String getLatLong() {
+        return latLong;
     }
 
-    public void setLongLat(String longLat) {
-        this.longLat = longLat;
+    public void setLatLong(String latLong) {
+        this.latLong = latLong;
     }
 
     public String getCodeProvince() {
