@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * A page of notes.
+ * A page of notes; each record is a note card (the same keys as TrendsEty and WorkNoteBean).
  */
 public class NoteListEty implements Serializable {
     @SerializedName("id")
@@ -44,6 +44,18 @@ public class NoteListEty implements Serializable {
     public static class RecordsDTO implements Serializable {
         @SerializedName("id")
         private String id;
+        @SerializedName("title")
+        private String title;
+        @SerializedName("nickName")
+        private String nickName;
+        @SerializedName("pictureUrl")
+        private String pictureUrl;
+        @SerializedName("resourceList")
+        private List<String> resourceList;
+        @SerializedName("resourceType")
+        private String resourceType;
+        @SerializedName("hasTop")
+        private boolean hasTop;
         @SerializedName("hasLike")
         private boolean hasLike;
         @SerializedName("likeNumber")
@@ -55,6 +67,54 @@ public class NoteListEty implements Serializable {
 
         public void setId(String id) {
             this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public void setNickName(String nickName) {
+            this.nickName = nickName;
+        }
+
+        public String getPictureUrl() {
+            return pictureUrl;
+        }
+
+        public void setPictureUrl(String pictureUrl) {
+            this.pictureUrl = pictureUrl;
+        }
+
+        public List<String> getResourceList() {
+            return resourceList;
+        }
+
+        public void setResourceList(List<String> resourceList) {
+            this.resourceList = resourceList;
+        }
+
+        public String getResourceType() {
+            return resourceType;
+        }
+
+        public void setResourceType(String resourceType) {
+            this.resourceType = resourceType;
+        }
+
+        public boolean isHasTop() {
+            return hasTop;
+        }
+
+        public void setHasTop(boolean hasTop) {
+            this.hasTop = hasTop;
         }
 
         public boolean isHasLike() {
