@@ -14,10 +14,6 @@ public class areaEty implements Serializable {
     private String name;
     @SerializedName("word")
     private String word;
-    @SerializedName("title")
-    private String title;
-    @SerializedName("content")
-    private String content;
 
     public String getId() {
         return id;
@@ -41,21 +37,5 @@ public class areaEty implements Serializable {
 
     public void setWord(String word) {
         this.word = word;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 }

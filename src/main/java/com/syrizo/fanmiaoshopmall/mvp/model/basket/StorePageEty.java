@@ -175,19 +175,65 @@ public class StorePageEty implements Serializable {
         }
 
         public static class StoreLabelMapDTO implements Serializable {
-            @SerializedName("storeActivity")
-            private List<StoreActivity> storeActivity;
+            @SerializedName("RED_ACTIVITY")
+            private List<REDACTIVITYDTO> redActivity;
+            @SerializedName("ACTIVITY")
+            private List<StoreActivity> activity;
+            @SerializedName("STORE_SERVICE")
+            private List<STORESERVICEDTO> storeService;
 
 
-            public List<StoreActivity> getStoreActivity() {
-                return storeActivity;
+            public List<REDACTIVITYDTO> getRedActivity() {
+                return redActivity;
             }
 
-            public void setStoreActivity(List<StoreActivity> storeActivity) {
-                this.storeActivity = storeActivity;
+            public void setRedActivity(List<REDACTIVITYDTO> redActivity) {
+                this.redActivity = redActivity;
+            }
+
+            public List<StoreActivity> getActivity() {
+                return activity;
+            }
+
+            public void setActivity(List<StoreActivity> activity) {
+                this.activity = activity;
+            }
+
+            public List<STORESERVICEDTO> getStoreService() {
+                return storeService;
+            }
+
+            public void setStoreService(List<STORESERVICEDTO> storeService) {
+                this.storeService = storeService;
+            }
+
+            public static class REDACTIVITYDTO implements Serializable {
+                @SerializedName("name")
+                private String name;
+
+                public String getName() {
+                    return name;
+                }
+
+                public void setName(String name) {
+                    this.name = name;
+                }
             }
 
             public static class StoreActivity implements Serializable {
+                @SerializedName("name")
+                private String name;
+
+                public String getName() {
+                    return name;
+                }
+
+                public void setName(String name) {
+                    this.name = name;
+                }
+            }
+
+            public static class STORESERVICEDTO implements Serializable {
                 @SerializedName("name")
                 private String name;
 

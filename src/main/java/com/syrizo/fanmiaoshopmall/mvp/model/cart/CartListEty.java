@@ -103,6 +103,18 @@ public class CartListEty implements Serializable {
             private String skuId;
             @SerializedName("snsName")
             private String snsName;
+            @SerializedName("productName")
+            private String productName;
+            @SerializedName("logoUrl")
+            private String logoUrl;
+            @SerializedName("sellPrice")
+            private String sellPrice;
+            @SerializedName("originalPrice")
+            private String originalPrice;
+            @SerializedName("ssName")
+            private String ssName;
+            @SerializedName("weight")
+            private String weight;
             @SerializedName("skuStatus")
             private int skuStatus;
             @SerializedName("number")
@@ -144,6 +156,54 @@ public class CartListEty implements Serializable {
 
             public void setSnsName(String snsName) {
                 this.snsName = snsName;
+            }
+
+            public String getProductName() {
+                return productName;
+            }
+
+            public void setProductName(String productName) {
+                this.productName = productName;
+            }
+
+            public String getLogoUrl() {
+                return logoUrl;
+            }
+
+            public void setLogoUrl(String logoUrl) {
+                this.logoUrl = logoUrl;
+            }
+
+            public String getSellPrice() {
+                return sellPrice;
+            }
+
+            public void setSellPrice(String sellPrice) {
+                this.sellPrice = sellPrice;
+            }
+
+            public String getOriginalPrice() {
+                return originalPrice;
+            }
+
+            public void setOriginalPrice(String originalPrice) {
+                this.originalPrice = originalPrice;
+            }
+
+            public String getSsName() {
+                return ssName;
+            }
+
+            public void setSsName(String ssName) {
+                this.ssName = ssName;
+            }
+
+            public String getWeight() {
+                return weight;
+            }
+
+            public void setWeight(String weight) {
+                this.weight = weight;
             }
 
             public int getSkuStatus() {

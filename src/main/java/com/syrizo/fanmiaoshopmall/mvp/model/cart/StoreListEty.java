@@ -84,6 +84,10 @@ public class StoreListEty implements Serializable {
         private String weight;
         @SerializedName("number")
         private int number;
+        @SerializedName("hasActivity")
+        private boolean hasActivity;
+        @SerializedName("activityId")
+        private String activityId;
 
         public String getId() {
             return id;
@@ -171,6 +175,22 @@ public class StoreListEty implements Serializable {
 
         public void setNumber(int number) {
             this.number = number;
+        }
+
+        public boolean isHasActivity() {
+            return hasActivity;
+        }
+
+        public void setHasActivity(boolean hasActivity) {
+            this.hasActivity = hasActivity;
+        }
+
+        public String getActivityId() {
+            return activityId;
+        }
+
+        public void setActivityId(String activityId) {
+            this.activityId = activityId;
         }
     }
 }

@@ -215,10 +215,30 @@ public class OrderListEty implements Serializable {
         }
 
         public static class OrderItemListDTO implements Serializable {
+            @SerializedName("ssId")
+            private String ssId;
+            @SerializedName("snsName")
+            private String snsName;
             @SerializedName("productPicUrl")
             private String productPicUrl;
             @SerializedName("num")
             private int num;
+
+            public String getSsId() {
+                return ssId;
+            }
+
+            public void setSsId(String ssId) {
+                this.ssId = ssId;
+            }
+
+            public String getSnsName() {
+                return snsName;
+            }
+
+            public void setSnsName(String snsName) {
+                this.snsName = snsName;
+            }
 
             public String getProductPicUrl() {
                 return productPicUrl;

@@ -33,6 +33,12 @@ public class PayMallOrderResponce implements Serializable {
         public static class FrontendParamBean implements Serializable {
             @SerializedName("appScheme")
             private String appScheme;
+            @SerializedName("client")
+            private String client;
+            @SerializedName("channelEnum")
+            private String channelEnum;
+            @SerializedName("money")
+            private String money;
 
             public String getAppScheme() {
                 return appScheme;
@@ -40,6 +46,30 @@ public class PayMallOrderResponce implements Serializable {
 
             public void setAppScheme(String appScheme) {
                 this.appScheme = appScheme;
+            }
+
+            public String getClient() {
+                return client;
+            }
+
+            public void setClient(String client) {
+                this.client = client;
+            }
+
+            public String getChannelEnum() {
+                return channelEnum;
+            }
+
+            public void setChannelEnum(String channelEnum) {
+                this.channelEnum = channelEnum;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
             }
         }
     }

@@ -220,6 +220,8 @@ public class GoodsDetailsEty implements Serializable {
         private String originalPrice;
         @SerializedName("packageTypeDesc")
         private String packageTypeDesc;
+        @SerializedName("hasActivity")
+        private boolean hasActivity;
 
         public String getId() {
             return id;
@@ -267,6 +269,14 @@ public class GoodsDetailsEty implements Serializable {
 
         public void setPackageTypeDesc(String packageTypeDesc) {
             this.packageTypeDesc = packageTypeDesc;
+        }
+
+        public boolean isHasActivity() {
+            return hasActivity;
+        }
+
+        public void setHasActivity(boolean hasActivity) {
+            this.hasActivity = hasActivity;
         }
     }
 }

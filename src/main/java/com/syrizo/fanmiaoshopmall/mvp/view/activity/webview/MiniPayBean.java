@@ -62,6 +62,10 @@ public class MiniPayBean implements Serializable {
             private String prepayid;
             @SerializedName("miniuser")
             private String miniuser;
+            @SerializedName("package")
+            private String packageX;
+            @SerializedName("appScheme")
+            private String appScheme;
 
             public String getMinipath() {
                 return minipath;
@@ -93,6 +97,22 @@ public class MiniPayBean implements Serializable {
 
             public void setMiniuser(String miniuser) {
                 this.miniuser = miniuser;
+            }
+
+            public String getPackageX() {
+                return packageX;
+            }
+
+            public void setPackageX(String packageX) {
+                this.packageX = packageX;
+            }
+
+            public String getAppScheme() {
+                return appScheme;
+            }
+
+            public void setAppScheme(String appScheme) {
+                this.appScheme = appScheme;
             }
         }
     }
