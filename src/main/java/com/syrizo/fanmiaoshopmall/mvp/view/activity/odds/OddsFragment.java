@@ -1,5 +1,6 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.activity.odds;
 
+import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.basket.Product.ItemLongClickMaskHelper;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;

@@ -1,5 +1,6 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.sellhome;
 
+import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.basket.Product.ItemLongClickMaskHelper;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
