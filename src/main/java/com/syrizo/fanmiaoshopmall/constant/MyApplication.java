@@ -9,6 +9,10 @@ import com.rallafen.mall.common.base.BaseApplication;
 import com.rallafen.mall.common.constant.BaseCommonConstants;
 import com.rallafen.mall.common.utils.SPUtil;
 import com.rallafen.mall.common.utils.SPUtils;
+import com.syrizo.fanmiaoshopmall.mvp.db.greenDao.db.DaoMaster;
+import com.syrizo.fanmiaoshopmall.mvp.db.greenDao.db.DaoSession;
+import com.syrizo.fanmiaoshopmall.mvp.model.im.UserInfoEty;
+import com.syrizo.fanmiaoshopmall.mvp.room.im.ImDatabase;
 import com.tencent.mmkv.MMKV;
 
 import java.util.concurrent.TimeUnit;
@@ -25,6 +29,7 @@ public class MyApplication extends BaseApplication {
     public static String Authorization = "";
     public static String imToken = "";
     public static String scUserId = "";
+    public static UserInfoEty userInfoEty = new UserInfoEty();
     //当前定位（纬度、经度、位置名称）
     public static String LocationLat = "0";
     public static String LocationLon = "0";
@@ -38,6 +43,7 @@ public class MyApplication extends BaseApplication {
 
     private static MyApplication instance;
     private OkHttpClient client;
+    private static DaoSession daoSession;
 
     public MyApplication() {
         instance = this;
@@ -51,9 +57,20 @@ public class MyApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
+        ImDatabase.INSTANCE.init(this);
         if ((Boolean) SPUtils.get(this, CommonConstants.agreePolicy, false)) {
             initThirdSdk();
         }
+    }
+
+    /**
+     * greenDAO 会话（旧版聊天记录），首次使用时打开数据库
+     */
+    public static synchronized DaoSession getSession() {
+        if (daoSession == null) {
+            daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(instance, "fanmiao.db").getWritableDb()).newSession();
+        }
+        return daoSession;
     }
 
     /**
