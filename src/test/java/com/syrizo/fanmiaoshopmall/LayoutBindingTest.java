@@ -6,6 +6,8 @@ import static org.junit.Assume.assumeFalse;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.view.ContextThemeWrapper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -32,7 +34,8 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class LayoutBindingTest {
     /** View classes that layouts name but that are not in this build yet; emptied once they land. */
-    static final List<String> CLASSES_NOT_YET_BUILT = Arrays.asList();
+    static final List<String> CLASSES_NOT_YET_BUILT = Arrays.asList(
+            "com.lorbebex.biscuit.widget.base.BiscuitButton");
 
     private static final String PACKAGE = "com.syrizo.fanmiaoshopmall.databinding.";
 
@@ -67,7 +70,10 @@ public class LayoutBindingTest {
                 ApplicationProvider.getApplicationContext(), R.style.Theme_SyriZoShopMall));
         Object binding;
         try {
-            binding = type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+            binding = isMergeLayout(type)
+                    // a <merge> layout inflates into the parent it is given
+                    ? type.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, new FrameLayout(inflater.getContext()))
+                    : type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
         } catch (InvocationTargetException e) {
             for (Throwable t = e; t != null; t = t.getCause()) {
                 if (t instanceof ClassNotFoundException) {
@@ -78,10 +84,20 @@ public class LayoutBindingTest {
             }
             throw e;
         }
+        assertNotNull(name, binding);
         for (Field field : type.getFields()) {
             if (View.class.isAssignableFrom(field.getType()) && !Modifier.isStatic(field.getModifiers())) {
                 assertNotNull(name + "." + field.getName(), field.get(binding));
             }
+        }
+    }
+
+    private static boolean isMergeLayout(Class<?> type) {
+        try {
+            type.getMethod("inflate", LayoutInflater.class);
+            return false;
+        } catch (NoSuchMethodException noSingleArgumentInflate) {
+            return true;
         }
     }
 }
