@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrizo.fanmiaoshopmall.databinding.ActivityAddAddressBindingImpl;
+import com.syrizo.fanmiaoshopmall.databinding.ActivityMapBindingImpl;
 import com.syrizo.fanmiaoshopmall.databinding.FrRecommendGoodsBindingImpl;
 
 /**
@@ -25,6 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityAddAddressBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_add_address is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.activity_map) {
+            if ("layout/activity_map_0".equals(tag)) {
+                return new ActivityMapBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_map is invalid. Received: " + tag);
         }
         if (layoutId == R.layout.fr_recommend_goods) {
             if ("layout/fr_recommend_goods_0".equals(tag)) {
@@ -44,6 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/activity_add_address_0".equals(tag)) {
             return R.layout.activity_add_address;
+        }
+        if ("layout/activity_map_0".equals(tag)) {
+            return R.layout.activity_map;
         }
         if ("layout/fr_recommend_goods_0".equals(tag)) {
             return R.layout.fr_recommend_goods;

@@ -61,6 +61,8 @@ public final class R {
         public static final int teal_200 = 2131035179;
         public static final int teal_700 = 2131035180;
         public static final int white = 2131035238;
+        public static final int color_FFE13E = 2131035249;
+        public static final int matte_top = 2131035250;
 
         private color() {
         }
@@ -736,6 +738,7 @@ public final class R {
         public static final int version_update_bg = 2131624498;
         public static final int version_update_icon = 2131624499;
         public static final int weixin = 2131624501;
+        public static final int ic_placeholder14 = 2131624503;
 
         private mipmap() {
         }

@@ -1,7 +1,6 @@
 package com.syrizo.fanmiaoshopmall;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeFalse;
 
 import android.app.Application;
 import android.view.LayoutInflater;
@@ -14,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,10 +31,6 @@ import org.robolectric.annotation.Config;
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LayoutBindingTest {
-    /** View classes that layouts name but that are not in this build yet; emptied once they land. */
-    static final List<String> CLASSES_NOT_YET_BUILT = Arrays.asList(
-            "com.lorbebex.biscuit.widget.base.BiscuitButton");
-
     private static final String PACKAGE = "com.syrizo.fanmiaoshopmall.databinding.";
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
@@ -68,22 +62,10 @@ public class LayoutBindingTest {
         Class<?> type = Class.forName(PACKAGE + name);
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
                 ApplicationProvider.getApplicationContext(), R.style.Theme_SyriZoShopMall));
-        Object binding;
-        try {
-            binding = isMergeLayout(type)
-                    // a <merge> layout inflates into the parent it is given
-                    ? type.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, new FrameLayout(inflater.getContext()))
-                    : type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-        } catch (InvocationTargetException e) {
-            for (Throwable t = e; t != null; t = t.getCause()) {
-                if (t instanceof ClassNotFoundException) {
-                    for (String missing : CLASSES_NOT_YET_BUILT) {
-                        assumeFalse(missing + " is not built yet", String.valueOf(t.getMessage()).contains(missing));
-                    }
-                }
-            }
-            throw e;
-        }
+        Object binding = isMergeLayout(type)
+                // a <merge> layout inflates into the parent it is given
+                ? type.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, new FrameLayout(inflater.getContext()))
+                : type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
         assertNotNull(name, binding);
         for (Field field : type.getFields()) {
             if (View.class.isAssignableFrom(field.getType()) && !Modifier.isStatic(field.getModifiers())) {
