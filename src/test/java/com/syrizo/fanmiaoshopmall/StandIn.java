@@ -1,0 +1,76 @@
+package com.syrizo.fanmiaoshopmall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StandInServer;
+
+/**
+ * Test helper: the stand-in server, started once per test sandbox, with the app's host setting
+ * (mall.host, mall.im.port) pointed at it; a login through its SMS-code endpoint; and a wait that
+ * runs the main looper while the app's background HTTP calls finish.
+ */
+public final class StandIn {
+    /** The seeded customer account. */
+    public static final String CUSTOMER = "13800000000";
+    private static StandInServer server;
+
+    private StandIn() {
+    }
+
+    public static synchronized StandInServer server() {
+        if (server == null) {
+            server = StandInServer.start(0, 0);
+            System.setProperty("mall.host", server.baseUrl());
+            System.setProperty("mall.im.port", String.valueOf(server.imPort()));
+        }
+        return server;
+    }
+
+    /** Logs the phone in with an SMS code and gives the token to the app, as its login screens do. */
+    public static String login(String phone) throws Exception {
+        String base = server().baseUrl() + "/auth-service/";
+        call("GET", base + "auth/sendCode?phone=" + phone, null);
+        String code = String.valueOf(server().store.smsCodes.get(phone).get("code"));
+        JsonObject reply = call("POST", base + "auth/loginPho", "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}");
+        MyApplication.Authorization = reply.get("data").getAsString();
+        return MyApplication.Authorization;
+    }
+
+    private static JsonObject call(String method, String url, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (at most ten seconds). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
