@@ -30,7 +30,7 @@ public final class StandIn {
     private StandIn() {
     }
 
-    public static synchronized StandInServer server() {
+    public static synchronized StandInServer server() throws Exception {
         if (server == null) {
             server = StandInServer.start(0, 0);
             System.setProperty("mall.host", server.baseUrl());
