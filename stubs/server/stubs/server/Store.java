@@ -13,7 +13,9 @@ public class Store {
     final Random random = new Random();
     // catalogue
     final List<Row> regions = new ArrayList<>(), places = new ArrayList<>(), categories = new ArrayList<>(), businessClasses = new ArrayList<>();
-    final List<Row> banners = new ArrayList<>(), quickLinks = new ArrayList<>(), dicts = new ArrayList<>(), faqs = new ArrayList<>(), suggests = new ArrayList<>();
+    final List<Row> banners = new ArrayList<>(), quickLinks = new ArrayList<>(), dicts = new ArrayList<>(), faqs = new ArrayList<>();
+    /** Feedback sent from the service centre. */
+    public final List<Row> suggests = new ArrayList<>();
     /** Released app versions; the version check answers the newest for the asking app and system. */
     public final List<Row> versions = new ArrayList<>();
     final Map<String, Row> stores = new LinkedHashMap<>(), groups = new LinkedHashMap<>(), products = new LinkedHashMap<>(), skus = new LinkedHashMap<>();

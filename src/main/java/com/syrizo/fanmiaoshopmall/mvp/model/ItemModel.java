@@ -5,32 +5,16 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * One row of a tip dialog: its view type and text.
+ * One row of a tip dialog: its view type and its data (the tip text).
  */
 public class ItemModel implements Serializable {
     @SerializedName("type")
-    private int type;
+    public int type;
     @SerializedName("data")
-    private String data;
+    public Object data;
 
-    public ItemModel(int type, String data) {
+    public ItemModel(int type, Object data) {
         this.type = type;
-        this.data = data;
-    }
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public void setData(String data) {
         this.data = data;
     }
 }

@@ -165,7 +165,7 @@ public class ServerCenterMainActivity extends BaseActivity {
             return;
         }
         if (TextUtils.isEmpty(imagePath)) {
-            addSuggest(content, Collections.emptyList());
+            addSuggest(content, new ArrayList<>());
             return;
         }
         ProgressDialogUtil.showProgressDialog(this, "上传中。。。");
