@@ -79,4 +79,12 @@ public class TitleView extends LinearLayout {
     public void settvRightTextBtn(View.OnClickListener listener) {
         tvRightText.setOnClickListener(listener);
     }
+
+    /**
+     * 右侧文字及其点击
+     */
+    public void settvRightTextBtn(View.OnClickListener listener, String text) {
+        tvRightText.setText(text);
+        settvRightTextBtn(listener);
+    }
 }

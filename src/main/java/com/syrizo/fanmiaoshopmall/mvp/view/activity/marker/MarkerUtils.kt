@@ -27,9 +27,9 @@ object MarkerUtils {
         // Inflated without a parent; the view is only rendered into the marker icon, never
         // attached to a window.
         val view = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.custom_info_window_rider, null)
-        val ivRider = view.findViewById<ImageView>(R.id.iv_rider)
-        val tvRiderDistance = view.findViewById<TextView>(R.id.tv_rider_distance)
-        val tvTime = view.findViewById<TextView>(R.id.tv_time)
+        val ivRider = view.findViewById<ImageView>(R.id.iv_rider)!!
+        val tvRiderDistance = view.findViewById<TextView>(R.id.tv_rider_distance)!!
+        val tvTime = view.findViewById<TextView>(R.id.tv_time)!!
 
         // submit().get() blocks until Glide finishes, so the load runs on a child thread; the
         // views and the marker are touched only back on the main thread.
@@ -69,7 +69,7 @@ object MarkerUtils {
     fun createLogoMarker(profilePicUrl: String, onMarkerCompleteListener: OnMarkerCompleteListener) {
         //logo图
         val view = LayoutInflater.from(BaseApplication.getInstance()).inflate(R.layout.custom_info_window, null)
-        val ivLogo = view.findViewById<ImageView>(R.id.iv_logo)
+        val ivLogo = view.findViewById<ImageView>(R.id.iv_logo)!!
 
         // An empty URL falls back to the bundled R.mipmap.ic_pic instead of a network load.
         if (!StringUtils.isEmpty(profilePicUrl)) {
