@@ -24,7 +24,7 @@ public class Store {
     final Map<String, String> tokens = new HashMap<>(), imTokens = new HashMap<>();
     /** SMS codes sent, by phone ({code, until}); also printed, as the phone would show them. */
     public final Map<String, Row> smsCodes = new HashMap<>();
-    final Map<String, Row> cart = new LinkedHashMap<>(), addresses = new LinkedHashMap<>(), orders = new LinkedHashMap<>();
+    public final Map<String, Row> cart = new LinkedHashMap<>(), addresses = new LinkedHashMap<>(), orders = new LinkedHashMap<>();
     final Map<String, Row> tipOrders = new LinkedHashMap<>();
     /** Payments by transaction number; "status" stays PAY_WAIT, as nothing here takes money. */
     public final Map<String, Row> payments = new LinkedHashMap<>();
