@@ -949,7 +949,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             helper.itemView.setOnClickListener(v -> {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", item.getId());
-                IntentUtil.get().goActivity(mContext, GoodsDetailsActivity.class, bundle);
+                IntentUtil.get().goActivity(mContext, GoodsDetailsActivity.class, item.getId());
 
             });
 
