@@ -45,7 +45,7 @@ object CreateConversationUtils {
             RetrofitPresenter.getAppApiProject(ImService::class.java)
                 .createSession(jsonStr),
             object :
-                RetrofitPresenter.IResponseListener<BaseResponse<CreateDialogEty?>?> {
+                RetrofitPresenter.IResponseListener<BaseResponse<CreateDialogEty?>> {
                 override fun onSuccess(mResponse: BaseResponse<CreateDialogEty?>) {
                     // Only code 1 with non-null data counts as success; anything else shows the
                     // failure toast.

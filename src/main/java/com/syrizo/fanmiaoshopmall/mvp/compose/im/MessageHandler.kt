@@ -39,7 +39,7 @@ object MessageHandler {
                 scUserId = MyApplication.scUserId ?: "",
                 msgType = chatMessage.type.name,
                 sessionId = chatMessage.sessionId,
-                senderId = chatMessage.sender,
+                senderId = chatMessage.sender.toString(),
                 content = chatMessage.msgContent,
                 isSend = false,
                 isRead = false

@@ -36,6 +36,8 @@ public class CommnetListEty implements Serializable {
         private String id;
         @SerializedName("parentId")
         private String parentId;
+        @SerializedName("auId")
+        private String auId;
         @SerializedName("auName")
         private String auName;
         @SerializedName("auPictureUrl")
@@ -69,6 +71,14 @@ public class CommnetListEty implements Serializable {
 
         public void setParentId(String parentId) {
             this.parentId = parentId;
+        }
+
+        public String getAuId() {
+            return auId;
+        }
+
+        public void setAuId(String auId) {
+            this.auId = auId;
         }
 
         public String getAuName() {

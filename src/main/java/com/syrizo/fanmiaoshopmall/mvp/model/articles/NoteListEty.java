@@ -109,7 +109,7 @@ public class NoteListEty implements Serializable {
             this.resourceType = resourceType;
         }
 
-        public boolean isHasTop() {
+        public boolean getHasTop() {
             return hasTop;
         }
 

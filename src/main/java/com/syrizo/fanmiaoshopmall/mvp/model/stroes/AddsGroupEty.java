@@ -44,7 +44,7 @@ public class AddsGroupEty implements Serializable {
         this.productNum = productNum;
     }
 
-    public boolean isChecked() {
+    public boolean getChecked() {
         return checked;
     }
 

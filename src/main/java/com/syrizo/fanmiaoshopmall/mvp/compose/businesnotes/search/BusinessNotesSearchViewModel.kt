@@ -47,7 +47,7 @@ class BusinessNotesSearchViewModel : ViewModel() {
         RetrofitPresenter.request(
             RetrofitPresenter.getAppApiProject(NoteService::class.java).getWorksPageForCompose(body),
             object :
-                RetrofitPresenter.IResponseListener<BaseResponse<NoteListEty>>() {
+                RetrofitPresenter.IResponseListener<BaseResponse<NoteListEty>> {
                 override fun onSuccess(mResponse: BaseResponse<NoteListEty>) {
                     if (1 == mResponse.code) {
                         _searchTotal.value = mResponse.data?.total ?: ""
@@ -94,7 +94,7 @@ class BusinessNotesSearchViewModel : ViewModel() {
         RetrofitPresenter.request(
             RetrofitPresenter.getAppApiProject(NoteService::class.java).addOrCancelWorksLike(worksId),
             object :
-                RetrofitPresenter.IResponseListener<BaseResponse<Any>>() {
+                RetrofitPresenter.IResponseListener<BaseResponse<Any>> {
                 override fun onSuccess(mResponse: BaseResponse<Any>) {
                     istoLikeNotes = false
                     _noteListEtyList.value.forEach {
