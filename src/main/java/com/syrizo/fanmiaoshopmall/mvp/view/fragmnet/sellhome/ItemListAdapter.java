@@ -124,7 +124,6 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<TrendsEty, BaseVi
                     IntentUtil.get().goActivity(mContext, BusinessNotesDetailActivity.class, target);
 
 
-                    return Unit.INSTANCE;
                 });
                 ImageView iv_logo_url2 = helper.getView(R.id.iv_logo_url);
                 iv_logo_url2.setVisibility(View.VISIBLE);

@@ -47,8 +47,8 @@ class UserFollowActivity : BaseActivity() {
                 // customView is null until the mediator sets it, so both handlers skip styling
                 // until then.
                 tab.customView?.apply {
-                    val tvTitle = findViewById<TextView>(R.id.tv_title)
-                    val ivIndex = findViewById<ImageView>(R.id.iv_index)
+                    val tvTitle = findViewById<TextView>(R.id.tv_title)!!
+                    val ivIndex = findViewById<ImageView>(R.id.iv_index)!!
                     tvTitle.setTextColor(getColor(R.color.color_333333))
                     tvTitle.textSize = 18f
                     tvTitle.setTypeface(null, Typeface.BOLD)
@@ -59,8 +59,8 @@ class UserFollowActivity : BaseActivity() {
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 tab.customView?.apply {
-                    val tvTitle = findViewById<TextView>(R.id.tv_title)
-                    val ivIndex = findViewById<ImageView>(R.id.iv_index)
+                    val tvTitle = findViewById<TextView>(R.id.tv_title)!!
+                    val ivIndex = findViewById<ImageView>(R.id.iv_index)!!
                     tvTitle.setTextColor(getColor(R.color.color_333333))
                     tvTitle.setTextColor(getColor(R.color.color_333333))
                     tvTitle.textSize = 16f
