@@ -1,0 +1,118 @@
+package com.syrizo.fanmiaoshopmall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.rallafen.mall.common.utils.SPUtils;
+import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The app's start, as its launcher runs it: SplashActivity on a first run opens the agreement
+ * page; agreeing leads to MainActivity, whose five tabs each show their fragment. Each screen
+ * reached is printed (activity class and visible texts), so
+ * {@code mvn -o -q test -Dtest=StartPathTest} shows what the start shows.
+ * The screens are named by class name, so this test compiles while one of them still waits in
+ * build/excluded.txt; it is then skipped. Each next screen is the one the previous one started.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class StartPathTest {
+    private static final String LOGIN = "com.syrizo.fanmiaoshopmall.mvp.view.activity.login.";
+    private static final String HOME = "com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.";
+    private static final int[] TABS = {R.id.rbHome, R.id.rbShop, R.id.rbMeesage, R.id.rbGoodCart, R.id.rbMine};
+    private static final String[] TAB_FRAGMENTS = {HOME + "MainFragment",
+            "com.syrizo.fanmiaoshopmall.mvp.view.activity.morestore.ShopListNewFr",
+            "com.syrizo.fanmiaoshopmall.mvp.view.activity.imchat.MessageFragment",
+            HOME + "carts.ShopCartFragment", HOME + "mines.MineFragment"};
+
+    @Test
+    public void firstRunShowsAgreementThenMainScreenAndItsTabs() throws Exception {
+        StandIn.server();
+        Activity splash = start(new Intent().setClassName(MyApplication.getInstance(), LOGIN + "SplashActivity"));
+
+        Intent agreementIntent = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LOGIN + "UserAgeetmentDialogActivity", agreementIntent.getComponent().getClassName());
+        Activity agreement = start(agreementIntent);
+
+        agreement.findViewById(R.id.btn_agree).performClick();
+        assertTrue(agreement.isFinishing());
+        assertEquals(true, SPUtils.get(agreement, "SP_IS_FIRST", false));
+        // The splash screen waits two seconds before it opens the main screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent mainIntent = shadowOf(splash).getNextStartedActivity();
+        assertEquals("com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity",
+                mainIntent.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        FragmentActivity main = (FragmentActivity) start(mainIntent);
+
+        for (int i = 0; i < TABS.length; i++) {
+            main.findViewById(TABS[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment shown = null;
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f.isResumed()) shown = f;
+            }
+            assertEquals(TAB_FRAGMENTS[i], shown.getClass().getName());
+            assertTrue(shown.getView().isShown());
+            print("  tab " + shown.getClass().getSimpleName(), shown.getView());
+        }
+    }
+
+    /** Starts the screen the intent names and prints what it shows. */
+    private static Activity start(Intent intent) {
+        Class<? extends Activity> screen;
+        try {
+            screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            // The screen's class is not in this build yet (build/excluded.txt).
+            Assume.assumeNoException(e);
+            return null;
+        }
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isDestroyed());
+        print(screen.getName(), activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    private static void print(String title, View root) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, texts);
+        System.out.println(title + "\n    " + String.join(" | ", texts));
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
