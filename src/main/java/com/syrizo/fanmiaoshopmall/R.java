@@ -63,6 +63,7 @@ public final class R {
         public static final int white = 2131035238;
         public static final int color_FFE13E = 2131035249;
         public static final int matte_top = 2131035250;
+        public static final int transparent = 2131035193;
 
         private color() {
         }

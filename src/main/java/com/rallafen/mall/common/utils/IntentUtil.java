@@ -34,6 +34,13 @@ public class IntentUtil {
         context.startActivity(intent);
     }
 
+    public void goActivity(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     /**
      * 跳转并关闭当前页
      */
