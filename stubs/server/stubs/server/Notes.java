@@ -14,7 +14,7 @@ class Notes {
             Row b = c.body();
             List<String> codes = b.strs("wtCodes");
             List<Row> out = new ArrayList<>();
-            for (Row w : c.st.works.values()) if (codes.isEmpty() || codes.contains(w.s("wtId"))) out.add(work(c, w));
+            for (Row w : c.st.works.values()) if (codes.isEmpty() || codes.contains(w.s("wtId"))) out.add(work(c, w).with("returnType", "BUSINESS"));
             Collections.shuffle(out, c.st.random);
             return out.subList(0, Math.min(out.size(), (int) b.d("pageSize", 20)));
         });

@@ -285,7 +285,7 @@ public class Store {
                     "storeScore", 4.9 - n * 0.1, "mobilePhone", owner.s("phone"), "scUserId", owner.s("id"), "_owner", owner.s("id"), "_radius", 8000.0,
                     "_delMethods", List.of(((String) s[4]).split(",")), "_codes", List.of(((String) s[8]).split(",")), "_mailFee", 8.0,
                     "description", s[0] + "，社区小店", "storeTypeDesc", "生鲜果蔬", "labelNameList", List.of("准时达", "新鲜保障"),
-                    "serviceLabels", List.of("准时达", "新鲜保障"), "storeLabelMap", Row.of("STORE_SERVICE", List.of("准时达", "新鲜保障")),
+                    "serviceLabels", List.of("准时达", "新鲜保障"), "storeLabelMap", Row.of("STORE_SERVICE", List.of(Row.of("name", "准时达"), Row.of("name", "新鲜保障"))),
                     "businessLicenseUrl", file("seed/license" + n + ".png"), "businessPermitUrl", file("seed/permit" + n + ".png")));
             places.add(Row.of("id", sid, "name", s[0], "address", town.s("name") + n + "号", "location", s[2] + "," + s[3], "_town", s[1], "type", "购物服务;超市", "tel", owner.s("phone")));
             add(coupons, Row.of("id", id(), "activityId", id(), "storeId", sid, "name", "满30减5", "activityType", "STORE_COUPON", "activityTypeDesc", "店铺券",
