@@ -173,7 +173,7 @@ public class Store {
     Row storeView(Row s, String viewer, double[] at) {
         List<Row> ps = new ArrayList<>();
         for (Row p : productsOf(s.s("id"))) if (ps.size() < 3) ps.add(product(p, viewer, at));
-        return s.copy().with("sortValue", distanceText(distance(at, lonLat(s.s("longLat")))), "avgDeliveryCost", s.d("deliveryAmount"),
+        return s.copy().with("sortValue", (double) Math.round(distance(at, lonLat(s.s("longLat")))), "avgDeliveryCost", s.d("deliveryAmount"),
                 "productList", ps, "sellPrice", ps.isEmpty() ? 0 : ps.get(0).d("sellPrice"), "originalPrice", ps.isEmpty() ? 0 : ps.get(0).d("originalPrice"),
                 "hasCollect", on("storeFollow", viewer, s.s("id")), "enabled", true);
     }
