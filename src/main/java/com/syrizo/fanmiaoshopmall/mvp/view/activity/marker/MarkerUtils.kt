@@ -123,6 +123,6 @@ object MarkerUtils {
      * Called on the main thread, once per successful image load.
      */
     interface OnMarkerCompleteListener {
-        fun onMarkerComplete(markerOptions: MarkerOptions)
+        fun onMarkerComplete(markerOptions: MarkerOptions): Any?
     }
 }
