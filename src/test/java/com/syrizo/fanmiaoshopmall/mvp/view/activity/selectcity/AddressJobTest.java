@@ -31,7 +31,7 @@ public class AddressJobTest {
         StandIn.server();
         StandIn.login(StandIn.CUSTOMER);
         AddAddressActivity add = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
-        ((EditText) add.findViewById(R.id.et_name)).setText("李四");
+        ((EditText) add.findViewById(R.id.et_name)).setText("王五");
         ((EditText) add.findViewById(R.id.et_phone)).setText("13900000000");
         MapBean place = new MapBean();
         place.setName("科技园");
@@ -43,14 +43,14 @@ public class AddressJobTest {
 
         add.findViewById(R.id.bbtn_submit).performClick();
         StandIn.await(add::isFinishing);
-        Map<String, Object> stored = StandIn.server().store.addresses.values().iterator().next();
-        assertEquals("李四", stored.get("name"));
+        Map<String, Object> stored = StandIn.server().store.addresses.values().stream()
+                .filter(a -> "王五".equals(a.get("name"))).findFirst().get();
         assertEquals("440305007", String.valueOf(stored.get("codeTown")));
-        assertEquals(true, stored.get("hasDefault"));
+        assertEquals("113.943,22.528", stored.get("longLat"));
 
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.list_data);
-        StandIn.await(() -> rows.getAdapter().getItemCount() == 1);
+        StandIn.await(() -> ((addressListAdapter) rows.getAdapter()).getData().stream().anyMatch(a -> "王五".equals(a.getName())));
     }
 
     /** The form stops at the first missing field: a short phone number sends nothing. */

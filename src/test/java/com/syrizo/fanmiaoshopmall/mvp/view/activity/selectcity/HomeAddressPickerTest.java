@@ -29,7 +29,7 @@ public class HomeAddressPickerTest {
         StandIn.server();
         StandIn.login(StandIn.CUSTOMER);
         RetrofitPresenter.getAppApiProject(AddressService.class).AddressAdd(RequestBody.create(MediaType.parse("application/json"),
-                "{\"name\":\"李四\",\"phone\":\"13900000000\",\"detailsAddress\":\"建外大街1号\",\"longLat\":\"116.452,39.908\",\"label\":\"HOME\"}"))
+                "{\"name\":\"李四\",\"phone\":\"13900000000\",\"detailsAddress\":\"建外大街1号\",\"areaAddress\":\"\",\"longLat\":\"116.452,39.908\",\"label\":\"HOME\"}"))
                 .blockingFirst();
 
         selectAddressHomeActivity picker = Robolectric.buildActivity(selectAddressHomeActivity.class).setup().get();

@@ -1,6 +1,5 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.activity.selectcity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -33,10 +32,9 @@ public class MapPickTest {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         StandIn.await(() -> adapter.getItemCount() > 0);
         MapBean first = (MapBean) adapter.getItem(0);
-        map.findViewById(R.id.tv_right).performClick();
         MutableLiveData<MapBean> picked = LiveDataBus.get().with("mapBean", MapBean.class);
-        StandIn.await(() -> map.isFinishing() && picked.getValue() != null);
-        assertEquals(first.getName(), picked.getValue().getName());
+        map.findViewById(R.id.tv_right).performClick();
+        StandIn.await(() -> map.isFinishing() && picked.getValue() != null && first.getName().equals(picked.getValue().getName()));
     }
 
     /** The nearest place lies farther than 200 m from where the map opened: confirming asks first. */

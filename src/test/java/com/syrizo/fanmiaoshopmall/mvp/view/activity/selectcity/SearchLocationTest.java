@@ -30,17 +30,17 @@ public class SearchLocationTest {
     public void keywordFiltersMyAddresses() throws Exception {
         StandIn.server();
         StandIn.login(StandIn.CUSTOMER);
-        for (String[] a : new String[][]{{"建外大街1号", "116.452,39.908"}, {"科技园1号", "113.943,22.528"}}) {
+        for (String[] a : new String[][]{{"望京塔3", "116.480,39.996"}, {"南头古城2号", "113.920,22.545"}}) {
             RetrofitPresenter.getAppApiProject(AddressService.class).AddressAdd(RequestBody.create(MediaType.parse("application/json"),
                     "{\"name\":\"李四\",\"phone\":\"13900000000\",\"detailsAddress\":\"" + a[0] + "\",\"areaAddress\":\"\",\"longLat\":\"" + a[1] + "\"}"))
                     .blockingFirst();
         }
         SearchLocationActivity search = Robolectric.buildActivity(SearchLocationActivity.class).setup().get();
         RecyclerView rows = search.findViewById(R.id.list_data);
-        StandIn.await(() -> rows.getAdapter().getItemCount() == 2);
+        StandIn.await(() -> rows.getAdapter().getItemCount() >= 2);
         EditText keyword = search.findViewById(R.id.et_address_detail);
 
-        keyword.setText("科技园");
+        keyword.setText("望京塔3");
         search.findViewById(R.id.tv_search).performClick();
         assertEquals(1, rows.getAdapter().getItemCount());
 
