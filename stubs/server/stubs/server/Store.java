@@ -164,7 +164,7 @@ public class Store {
                 "avgDeliveryCost", s.d("deliveryAmount"), "avgDeliveryTime", s.s("avgDeliveryTime"), "frAmount", s.d("frAmount"),
                 "frStatus", s.s("frStatus"), "sellPrice", first.d("sellPrice"), "originalPrice", first.d("originalPrice"), "price", first.d("sellPrice"),
                 "sortValue", distanceText(distance(at, lonLat(s.s("longLat")))), "skuSaleList", ks, "hasSkus", ks.size() > 1,
-                "surplusStockTotal", stock, "sellOut", p.get("sale"), "productNum", cartCount(viewer, p.s("id")),
+                "surplusStockTotal", stock, "sellOut", p.get("sale"), "productNum", cartCount(viewer, p.s("id")), "cartNum", cartCount(viewer, p.s("id")),
                 "hasCollect", on("productCollect", viewer, p.s("id")), "hasPopu", p.d("sale") > 100, "hasShowDiscount", p.b("hasActivity"),
                 "returnType", "PRODUCT", "showName", p.s("name"), "mainPicUrl", p.s("mainFirstPicUrl"));
     }

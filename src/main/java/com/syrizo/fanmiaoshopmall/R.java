@@ -1768,6 +1768,18 @@ public final class R {
         public static final int webview = 2131232646;
         public static final int weight_seek_bar = 2131232647;
         public static final int zhiyingrangli_list_view = 2131232668;
+        public static final int tv_goods_status = 2131232669;
+        public static final int tv_start_price = 2131232670;
+        public static final int tv_original_price = 2131232671;
+        public static final int iv_head_icon = 2131232672;
+        public static final int tv_proName = 2131232673;
+        public static final int tv_price_type = 2131232674;
+        public static final int tv_evaluate_texts = 2131232675;
+        public static final int tv_evaluate_name = 2131232676;
+        public static final int tv_date = 2131232677;
+        public static final int rb_grade = 2131232678;
+        public static final int numAddSubView = 2131232679;
+        public static final int ll_goods_origin_price = 2131232680;
 
         private id() {
         }

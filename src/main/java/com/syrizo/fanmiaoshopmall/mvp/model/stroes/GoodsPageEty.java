@@ -307,6 +307,22 @@ public class GoodsPageEty implements Serializable {
             this.skuNoSaleList = skuNoSaleList;
         }
 
+        private int cartNum;
+        private List<String> mainPicList;
+
+        public int getCartNum() {
+            return cartNum;
+        }
+
+        public List<String> getMainPicList() {
+            return mainPicList;
+        }
+
+        /** Sold out when no stock is left (sellOut itself is the monthly sales). */
+        public boolean isSellOut() {
+            return "0".equals(surplusStockTotal);
+        }
+
         /**
          * A static nested class, so it holds no reference to the enclosing record, and serializing
          * it alone does not pull the record in.
