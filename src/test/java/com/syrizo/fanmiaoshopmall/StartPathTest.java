@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.rallafen.mall.common.utils.SPUtils;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,8 +33,7 @@ import java.util.List;
  * page; agreeing leads to MainActivity, whose five tabs each show their fragment. Each screen
  * reached is printed (activity class and visible texts), so
  * {@code mvn -o -q test -Dtest=StartPathTest} shows what the start shows.
- * The screens are named by class name, so this test compiles while one of them still waits in
- * build/excluded.txt; it is then skipped. Each next screen is the one the previous one started.
+ * Each next screen is the one the previous one started.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -82,15 +80,8 @@ public class StartPathTest {
     }
 
     /** Starts the screen the intent names and prints what it shows. */
-    private static Activity start(Intent intent) {
-        Class<? extends Activity> screen;
-        try {
-            screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            // The screen's class is not in this build yet (build/excluded.txt).
-            Assume.assumeNoException(e);
-            return null;
-        }
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isDestroyed());
