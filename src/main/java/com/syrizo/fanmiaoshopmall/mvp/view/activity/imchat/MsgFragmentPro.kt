@@ -58,7 +58,7 @@ class MsgFragmentPro :BaseFragment(){
     override fun initView() {
         super.initView()
 
-        composeView = rootView.findViewById<ComposeView>(R.id.composeView)
+        composeView = rootView.findViewById<ComposeView>(R.id.composeView)!!
 
         viewModel = ImListViewModel()
 
