@@ -71,7 +71,7 @@ public class StartPathTest {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment shown = null;
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f.isResumed()) shown = f;
+                if (f.getUserVisibleHint()) shown = f;
             }
             assertEquals(TAB_FRAGMENTS[i], shown.getClass().getName());
             assertTrue(shown.getView().isShown());

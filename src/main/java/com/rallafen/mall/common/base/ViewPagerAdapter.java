@@ -15,7 +15,8 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     private final List<? extends Fragment> mFragments;
 
     public ViewPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // the tab fragments load their data in setUserVisibleHint, so the adapter calls it
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.mFragments = fragments;
     }
 
