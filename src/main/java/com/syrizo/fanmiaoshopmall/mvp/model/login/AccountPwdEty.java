@@ -16,8 +16,6 @@ public class AccountPwdEty implements Serializable {
     private String code;
     @SerializedName("pwd")
     private String pwd;
-    @SerializedName("password")
-    private String password;
     @SerializedName("textPwd")
     private String textPwd;
 
@@ -53,12 +51,9 @@ public class AccountPwdEty implements Serializable {
         this.pwd = pwd;
     }
 
+    /** The RSA-encrypted password, as the code login screen sends it to log in after registering. */
     public String getPassword() {
-        return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
+        return pwd;
     }
 
     public String getTextPwd() {
