@@ -1,0 +1,94 @@
+package com.syrizo.fanmiaoshopmall.mvp.view.activity.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.rallafen.mall.common.utils.IntentUtil;
+import com.syrizo.fanmiaoshopmall.R;
+import com.syrizo.fanmiaoshopmall.StandIn;
+import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class OrderMainActivityTest {
+
+    /**
+     * Each bind of an unpaid row restarts its countdown, whose first tick redraws the list, whose
+     * redraw binds the row again. On a device one frame passes per round; Robolectric by default
+     * runs frames without waiting, so the main looper never went idle. Frames wait for the clock,
+     * which the test moves one frame at a time.
+     */
+    @Before
+    public void framesWaitForTheClock() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** The "all" tab lists an unpaid order placed for the customer, with its store and status. */
+    @Test
+    public void allTabListsTheUnpaidOrder() throws Exception {
+        String token = StandIn.login(StandIn.CUSTOMER);
+        JsonObject product = post(token, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"丹东草莓\"}}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        String skuId = product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString();
+        String orderNo = post(token, "myOrder/submitMallOrder", "{\"deliveryMethod\":\"SELF_FETCH\",\"stores\":[{\"id\":\""
+                + product.get("storeId").getAsString() + "\",\"skus\":[{\"id\":\"" + skuId + "\",\"skuNum\":2}]}]}")
+                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+
+        Intent intent = new Intent().putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, 0);
+        OrderMainActivity activity = Robolectric.buildActivity(OrderMainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()); // one frame: the pager adds its tabs
+        Fragment all = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AllOrderFragment).findFirst().get();
+        RecyclerView list = all.requireView().findViewById(R.id.rv_data);
+        OrderNewAdapter adapter = (OrderNewAdapter) list.getAdapter();
+        StandIn.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            return !adapter.getData().isEmpty();
+        });
+
+        assertEquals(orderNo, adapter.getData().get(0).getOrderNo());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        assertEquals("鲜果铺", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("待支付", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    private static JsonObject post(String token, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.server().baseUrl() + "/shopping-mall-api-service/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
+    }
+}
