@@ -1,0 +1,65 @@
+package com.syrizo.fanmiaoshopmall.mvp.view.activity.odds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.syrizo.fanmiaoshopmall.R;
+import com.syrizo.fanmiaoshopmall.StandIn;
+import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+import com.syrizo.fanmiaoshopmall.mvp.model.basket.ProductPageEty;
+import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.basket.Product.ItemListAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class PurchaseActivityTest {
+
+    /** The national-purchase screen opens on the first page of the server's national goods. */
+    @Test
+    public void listShowsTheServersNationalGoods() throws Exception {
+        StandIn.server();
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.purchase_recyclerview);
+        ItemListAdapter adapter = (ItemListAdapter) list.getAdapter();
+        StandIn.await(() -> !adapter.getData().isEmpty());
+
+        List<String> shown = new ArrayList<>();
+        for (ProductPageEty.RecordsDTO goods : adapter.getData()) shown.add(goods.getName());
+        List<String> national = new ArrayList<>();
+        for (JsonElement goods : nationalFirstPage()) national.add(goods.getAsJsonObject().get("name").getAsString());
+        assertFalse(national.isEmpty());
+        assertEquals(national, shown);
+    }
+
+    private static com.google.gson.JsonArray nationalFirstPage() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.server().baseUrl()
+                + "/shopping-mall-api-service/qlgc/getRecProductPage").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{\"current\":1,\"size\":10,\"param\":{\"keywords\":\"\"}}".getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class).getAsJsonObject("data").getAsJsonArray("records");
+        }
+    }
+}
