@@ -11,7 +11,8 @@ import java.util.List;
 class Auth {
     static void routes(StandInServer s) {
         s.on("GET auth/sendCode", c -> {
-            String code = String.format("%06d", c.st.random.nextInt(1000000));
+            // no leading zero: the store application sends the code as a number
+            String code = String.valueOf(100000 + c.st.random.nextInt(900000));
             c.st.smsCodes.put(c.q("phone"), Row.of("code", code, "until", System.currentTimeMillis() + 300_000.0));
             System.out.println("stand-in server: SMS code for " + c.q("phone") + " is " + code);
             return true;

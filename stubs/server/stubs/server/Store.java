@@ -30,7 +30,7 @@ public class Store {
     final Map<String, Row> tipOrders = new LinkedHashMap<>();
     /** Payments by transaction number; "status" stays PAY_WAIT, as nothing here takes money. */
     public final Map<String, Row> payments = new LinkedHashMap<>();
-    final Map<String, Row> storeApplications = new LinkedHashMap<>();
+    public final Map<String, Row> storeApplications = new LinkedHashMap<>();
     public final Map<String, Row> riderApplications = new LinkedHashMap<>();
     final Map<String, Row> files = new HashMap<>(), sessions = new LinkedHashMap<>(), messages = new LinkedHashMap<>();
     final Map<String, List<Row>> imQueue = new HashMap<>();
