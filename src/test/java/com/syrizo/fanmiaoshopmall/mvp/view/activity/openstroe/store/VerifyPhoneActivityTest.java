@@ -38,8 +38,7 @@ public class VerifyPhoneActivityTest {
 
         StandIn.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(AddStroeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        Row application = store.storeApplications.values().iterator().next();
+        Row application = store.storeApplications.get(SharedPreferencesUtils.getString(activity, "register_amtId", ""));
         assertEquals(phone, application.get("phone"));
-        assertEquals(application.get("amtId"), SharedPreferencesUtils.getString(activity, "register_amtId", ""));
     }
 }
