@@ -739,7 +739,7 @@ public class GoodsDetailsActivity extends BaseActivity {
             Glide.with(mContext)
                     .load(item)
                     .apply(options)
-                    .into((ImageView) helper.getView(R.id.iv_head_icon));
+                    .into((ImageView) helper.getView(R.id.iv_img));
         }
     }
 
