@@ -13,7 +13,7 @@ public class exampleEty implements Serializable {
     private int num;
     private boolean select;
 
-    public exampleEty(int id, String title, String content, int num) {
+    public exampleEty(int num, String title, String content, int id) {
         this.id = id;
         this.title = title;
         this.content = content;

@@ -1,0 +1,123 @@
+package com.syrizo.fanmiaoshopmall.mvp.view.activity.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rallafen.mall.common.utils.IntentUtil;
+import com.syrizo.fanmiaoshopmall.R;
+import com.syrizo.fanmiaoshopmall.StandIn;
+import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+import com.syrizo.fanmiaoshopmall.mvp.model.order.ShopCartAckMallOrderRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import stubs.server.Row;
+import stubs.server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class ConfirmOrderMainActivityTest {
+
+    /**
+     * A cart line of a seeded product, confirmed with the customer's default address, becomes an
+     * order on the server; paying it by Alipay leaves it unpaid, as no payment ever completes.
+     */
+    @Test
+    public void submittedOrderStaysUnpaidAfterPayment() throws Exception {
+        StandIn.login(StandIn.CUSTOMER);
+        Store store = StandIn.server().store;
+        Row product = first(table(store, "products"), "name", "上海青");
+        Row sku = first(table(store, "skus"), "productId", product.get("id"));
+        Object user = first(table(store, "users"), "phone", StandIn.CUSTOMER).get("id");
+        store.cart.put("990002", Row.of("id", "990002", "_user", user, "skuId", sku.get("id"), "productId", product.get("id"),
+                "storeId", product.get("storeId"), "snsName", "", "number", 4));
+        store.addresses.put("990001", Row.of("id", "990001", "_user", user, "name", "小美", "phone", StandIn.CUSTOMER,
+                "areaAddress", "广东省深圳市南山区", "detailsAddress", "科技园1号", "longLat", "113.930,22.540", "latLong", "113.930,22.540", "label", "HOME", "hasDefault", true));
+        int ordersBefore = store.orders.size(), paymentsBefore = store.payments.size();
+
+        // The request the cart popup hands to this screen.
+        ShopCartAckMallOrderRequest.StoresBean.SkusBean line = new ShopCartAckMallOrderRequest.StoresBean.SkusBean();
+        line.setId(sku.get("id").toString());
+        line.setSkuNum(4);
+        line.setSkuNoSaleAttr("");
+        ShopCartAckMallOrderRequest.StoresBean part = new ShopCartAckMallOrderRequest.StoresBean();
+        part.setId(product.get("storeId").toString());
+        part.setShopCartIds(List.of("990002"));
+        part.setSkus(List.of(line));
+        ShopCartAckMallOrderRequest request = new ShopCartAckMallOrderRequest();
+        request.setStores(List.of(part));
+
+        Intent intent = new Intent(MyApplication.getInstance(), ConfirmOrderMainActivity.class)
+                .putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, request);
+        ConfirmOrderMainActivity confirm = Robolectric.buildActivity(ConfirmOrderMainActivity.class, intent).setup().get();
+        TextView address = confirm.findViewById(R.id.order_tv_address);
+        StandIn.await(() -> !address.getText().toString().equals("选择收货地址") && address.getText().length() > 0);
+        // With the pickup panel shown, the order needs a reserve phone and the pickup terms ticked.
+        View page = confirm.getWindow().getDecorView();
+        each(page, R.id.confirm_select_reservePhone, v -> ((TextView) v).setText(StandIn.CUSTOMER));
+        each(page, R.id.order_collection_check, v -> ((CompoundButton) v).setChecked(true));
+        clickListening(page, R.id.bbtn_submit);
+        StandIn.await(() -> store.orders.size() == ordersBefore + 1);
+        Row order = store.orders.values().stream().reduce((a, b) -> b).orElseThrow();
+
+        StandIn.await(confirm::isFinishing);
+        Intent payIntent = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(OrderPaymentActivity.class.getName(), payIntent.getComponent().getClassName());
+        OrderPaymentActivity pay = Robolectric.buildActivity(OrderPaymentActivity.class, payIntent).setup().get();
+        RecyclerView methods = pay.findViewById(R.id.rv_data);
+        methods.findViewHolderForAdapterPosition(1).itemView.performClick();
+        clickListening(pay.getWindow().getDecorView(), R.id.bbtn_send);
+        StandIn.await(() -> store.payments.size() == paymentsBefore + 1);
+
+        Row payment = store.payments.values().stream().reduce((a, b) -> b).orElseThrow();
+        assertEquals(List.of(order.get("orderNo")), payment.get("orderNos"));
+        assertEquals("PAY_WAIT", payment.get("status"));
+        assertEquals("UNPAID", order.get("payStatus"));
+    }
+
+    /** Clicks the view with this id that has a click listener (a screen may hold two views with one id). */
+    private static boolean clickListening(View view, int id) {
+        if (view.getId() == id && view.hasOnClickListeners()) return view.performClick();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickListening(((ViewGroup) view).getChildAt(i), id)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void each(View view, int id, Consumer<View> action) {
+        if (view.getId() == id) action.accept(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) each(((ViewGroup) view).getChildAt(i), id, action);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Row> table(Store store, String name) throws Exception {
+        Field field = Store.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return (Map<String, Row>) field.get(store);
+    }
+
+    private static Row first(Map<String, Row> table, String key, Object value) {
+        return table.values().stream().filter(r -> String.valueOf(value).equals(String.valueOf(r.get(key)))).findFirst().orElseThrow();
+    }
+}
