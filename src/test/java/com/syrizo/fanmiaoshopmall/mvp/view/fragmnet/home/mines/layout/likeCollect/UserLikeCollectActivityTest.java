@@ -1,7 +1,6 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.mines.layout.likeCollect;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -43,7 +42,11 @@ public class UserLikeCollectActivityTest {
         StandIn.login(StandIn.CUSTOMER);
         NoteService notes = RetrofitPresenter.getAppApiProject(NoteService.class);
         String worksId = notes.getWorksPageForCompose(firstPage()).blockingFirst().getData().getRecords().get(0).getId();
+        int before = likes();
         notes.addOrCancelWorksLike(worksId).blockingFirst();
+        // another test on this server may have liked it already: the toggle took it off, so like it again
+        if (likes() < before) notes.addOrCancelWorksLike(worksId).blockingFirst();
+        int liked = likes();
 
         UserLikeCollectActivity activity = Robolectric.buildActivity(UserLikeCollectActivity.class).setup().get();
         RecyclerView[] list = new RecyclerView[1];
@@ -52,7 +55,7 @@ public class UserLikeCollectActivityTest {
             for (Fragment f : activity.getSupportFragmentManager().getFragments())
                 if (f instanceof UserLikeCollectFragment && ((UserLikeCollectFragment) f).getType() == 0 && f.getView() != null)
                     list[0] = f.getView().findViewById(R.id.rv);
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == liked
                     && list[0].findViewHolderForAdapterPosition(0) != null;
         });
         View row = list[0].findViewHolderForAdapterPosition(0).itemView;
@@ -60,8 +63,12 @@ public class UserLikeCollectActivityTest {
         assertEquals(activity.getString(R.string.cancel_like), cancel.getText().toString());
 
         cancel.performClick();
-        StandIn.await(() -> list[0].getAdapter().getItemCount() == 0);
-        assertTrue(RetrofitPresenter.getAppApiProject(PersonCenterService.class)
-                .getLikeWorksPage(firstPage()).blockingFirst().getData().getRecords().isEmpty());
+        StandIn.await(() -> list[0].getAdapter().getItemCount() == liked - 1);
+        assertEquals(liked - 1, likes());
+    }
+
+    private static int likes() {
+        return RetrofitPresenter.getAppApiProject(PersonCenterService.class)
+                .getLikeWorksPage(firstPage()).blockingFirst().getData().getRecords().size();
     }
 }
