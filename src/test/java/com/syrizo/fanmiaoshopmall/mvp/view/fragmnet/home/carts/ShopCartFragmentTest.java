@@ -61,10 +61,13 @@ public class ShopCartFragmentTest {
         StandIn.await(() -> list.getVisibility() == View.VISIBLE && list.getExpandableListAdapter() != null
                 && list.getExpandableListAdapter().getGroupCount() > 0);
 
-        assertEquals(1, list.getExpandableListAdapter().getGroupCount());
-        CartListEty.RecordsBean store = (CartListEty.RecordsBean) list.getExpandableListAdapter().getGroup(0);
-        assertEquals(product.get("storeName").getAsString(), store.getStoreName());
-        assertEquals(sku.get("id").getAsString(), store.getProductList().get(0).getSkuId());
-        assertEquals(2, store.getProductList().get(0).getNumber());
+        // other tests on this server may have left lines in the cart: find this product's store group
+        CartListEty.RecordsBean store = null;
+        for (int i = 0; i < list.getExpandableListAdapter().getGroupCount(); i++) {
+            CartListEty.RecordsBean group = (CartListEty.RecordsBean) list.getExpandableListAdapter().getGroup(i);
+            if (product.get("storeName").getAsString().equals(group.getStoreName())) store = group;
+        }
+        String skuId = sku.get("id").getAsString();
+        assertEquals(2, store.getProductList().stream().filter(line -> skuId.equals(line.getSkuId())).findFirst().get().getNumber());
     }
 }
