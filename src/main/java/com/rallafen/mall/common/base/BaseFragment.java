@@ -18,8 +18,8 @@ import com.rallafen.mall.common.utils.MyLog;
 import org.xutils.x;
 
 /**
- * Fragment基类：加载 getLayoutResId() 布局并注入 xUtils 控件，
- * 视图创建后依次调用 initView、initListener、initData
+ * Fragment基类：创建时读取参数并调用 initData，
+ * 加载 getLayoutResId() 布局并注入 xUtils 控件后依次调用 initView、initListener
  */
 public abstract class BaseFragment extends Fragment implements View.OnClickListener {
 
@@ -55,6 +55,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         super.onCreate(savedInstanceState);
         MyLog.d("+创建碎片 " + getClass().getSimpleName());
         getBundle(getArguments());
+        initData(savedInstanceState);
     }
 
     @Nullable
@@ -74,7 +75,6 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         centerPop = new BaseCenterPop(requireActivity());
         initView();
         initListener();
-        initData(savedInstanceState);
     }
 
     @Override

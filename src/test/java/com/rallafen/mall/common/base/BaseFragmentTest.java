@@ -20,15 +20,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.xutils.view.annotation.ViewInject;
 
-/** BaseFragment inflates its layout, injects its views and runs the template steps once per view. */
+/** BaseFragment reads its arguments in initData before it inflates its layout, injects its views and runs initView and initListener. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BaseFragmentTest {
 
     public static class CountingFragment extends BaseFragment {
-        int initView;
-        int initListener;
-        int initData;
+        String steps = "";
         Bundle bundle;
         @ViewInject(R.id.select_day)
         TextView selectDay;
@@ -46,17 +44,17 @@ public class BaseFragmentTest {
         @Override
         protected void initView() {
             super.initView();
-            initView++;
+            steps += "view ";
         }
 
         @Override
         protected void initListener() {
-            initListener++;
+            steps += "listener ";
         }
 
         @Override
         protected void initData(Bundle savedInstanceState) {
-            initData++;
+            steps += "data(" + getArguments().getString("channel") + ") ";
         }
     }
 
@@ -70,9 +68,7 @@ public class BaseFragmentTest {
         controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         controller.pause().resume();
 
-        assertEquals(1, fragment.initView);
-        assertEquals(1, fragment.initListener);
-        assertEquals(1, fragment.initData);
+        assertEquals("data(home) view listener ", fragment.steps);
         assertEquals("home", fragment.bundle.getString("channel"));
         assertSame(controller.get(), fragment.mContext);
         assertNotNull(fragment.selectDay);
