@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
@@ -38,37 +39,53 @@ public class UserLikeCollectActivityTest {
     /** A liked note shows on the likes tab; "cancel like" takes it off the list and off the server. */
     @Test
     public void likesTabListsLikedNoteAndCancelsTheLike() throws Exception {
+        tabListsNoteAndCancels(0, R.string.cancel_like);
+    }
+
+    /** A collected note shows on the collections tab; "cancel collect" takes it off the list and off the server. */
+    @Test
+    public void collectionsTabListsCollectedNoteAndCancelsTheCollection() throws Exception {
+        tabListsNoteAndCancels(1, R.string.cancel_collect);
+    }
+
+    private void tabListsNoteAndCancels(int type, int cancelText) throws Exception {
         StandIn.server();
         StandIn.login(StandIn.CUSTOMER);
         NoteService notes = RetrofitPresenter.getAppApiProject(NoteService.class);
         String worksId = notes.getWorksPageForCompose(firstPage()).blockingFirst().getData().getRecords().get(0).getId();
-        int before = likes();
-        notes.addOrCancelWorksLike(worksId).blockingFirst();
-        // another test on this server may have liked it already: the toggle took it off, so like it again
-        if (likes() < before) notes.addOrCancelWorksLike(worksId).blockingFirst();
-        int liked = likes();
+        int before = marked(type);
+        toggle(notes, type, worksId);
+        // another test on this server may have marked it already: the toggle took it off, so mark it again
+        if (marked(type) < before) toggle(notes, type, worksId);
+        int count = marked(type);
 
         UserLikeCollectActivity activity = Robolectric.buildActivity(UserLikeCollectActivity.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(type).select();
         RecyclerView[] list = new RecyclerView[1];
         StandIn.await(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             for (Fragment f : activity.getSupportFragmentManager().getFragments())
-                if (f instanceof UserLikeCollectFragment && ((UserLikeCollectFragment) f).getType() == 0 && f.getView() != null)
+                if (f instanceof UserLikeCollectFragment && ((UserLikeCollectFragment) f).getType() == type && f.getView() != null)
                     list[0] = f.getView().findViewById(R.id.rv);
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == liked
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count
                     && list[0].findViewHolderForAdapterPosition(0) != null;
         });
         View row = list[0].findViewHolderForAdapterPosition(0).itemView;
         TextView cancel = row.findViewById(R.id.tv_cancel);
-        assertEquals(activity.getString(R.string.cancel_like), cancel.getText().toString());
+        assertEquals(activity.getString(cancelText), cancel.getText().toString());
 
         cancel.performClick();
-        StandIn.await(() -> list[0].getAdapter().getItemCount() == liked - 1);
-        assertEquals(liked - 1, likes());
+        StandIn.await(() -> list[0].getAdapter().getItemCount() == count - 1);
+        assertEquals(count - 1, marked(type));
     }
 
-    private static int likes() {
-        return RetrofitPresenter.getAppApiProject(PersonCenterService.class)
-                .getLikeWorksPage(firstPage()).blockingFirst().getData().getRecords().size();
+    private static void toggle(NoteService notes, int type, String worksId) {
+        (type == 0 ? notes.addOrCancelWorksLike(worksId) : notes.addOrCancelWorksCollect(worksId)).blockingFirst();
+    }
+
+    private static int marked(int type) {
+        PersonCenterService person = RetrofitPresenter.getAppApiProject(PersonCenterService.class);
+        return (type == 0 ? person.getLikeWorksPage(firstPage()) : person.getCollectWorksPaget(firstPage()))
+                .blockingFirst().getData().getRecords().size();
     }
 }
