@@ -68,7 +68,11 @@ class Mall {
             Row st = c.st.need(c.st.stores, c.q("storeId"), "店铺");
             return c.st.storeView(st, c.uid(), null).with("sellOutNumber", st.get("sale"));
         });
-        s.on("GET store/getStoreOtherInfo", c -> c.st.need(c.st.stores, c.q("storeId"), "店铺"));
+        s.on("GET store/getStoreOtherInfo", c -> {
+            // the store page's 商家 tab reads the licence and permit pictures as lists
+            Row st = c.st.need(c.st.stores, c.q("storeId"), "店铺");
+            return st.copy().with("businessLicenseUrl", List.of(st.s("businessLicenseUrl")), "businessPermitUrl", List.of(st.s("businessPermitUrl")));
+        });
         s.on("POST store/addOrCancelCollect", c -> c.st.toggle("storeFollow", c.user().s("id"), c.st.need(c.st.stores, c.body().s("storeId"), "店铺").s("id")));
         s.on("POST store/getGroupTree", c -> {
             String storeId = c.body().s("storeId");

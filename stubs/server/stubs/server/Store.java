@@ -287,7 +287,7 @@ public class Store {
                     "frAmount", s[7], "frStatus", "OPEN", "avgDeliveryTime", String.valueOf(25 + n * 5), "hasBrand", n == 3, "sale", 300 * n, "praise", 4.9 - n * 0.1,
                     "storeScore", 4.9 - n * 0.1, "mobilePhone", owner.s("phone"), "scUserId", owner.s("id"), "_owner", owner.s("id"), "_radius", 8000.0,
                     "_delMethods", List.of(((String) s[4]).split(",")), "_codes", List.of(((String) s[8]).split(",")), "_mailFee", 8.0,
-                    "description", s[0] + "，社区小店", "storeTypeDesc", "生鲜果蔬", "labelNameList", List.of("准时达", "新鲜保障"),
+                    "description", s[0] + "，社区小店", "storeTypeDesc", "生鲜果蔬", "labelNameList", List.of(Row.of("name", "准时达", "description", "超时必赔"), Row.of("name", "新鲜保障", "description", "坏了包退")),
                     "serviceLabels", List.of("准时达", "新鲜保障"), "storeLabelMap", Row.of("STORE_SERVICE", List.of(Row.of("name", "准时达"), Row.of("name", "新鲜保障"))),
                     "businessLicenseUrl", file("seed/license" + n + ".png"), "businessPermitUrl", file("seed/permit" + n + ".png")));
             places.add(Row.of("id", sid, "name", s[0], "address", town.s("name") + n + "号", "location", s[2] + "," + s[3], "_town", s[1], "type", "购物服务;超市", "tel", owner.s("phone")));
