@@ -1,9 +1,11 @@
 // Part of the stand-in of the mall's backend (see StandInServer): its IM server. TCP on loopback, frames are
 // varint32 length-prefixed GlMessageProto.Message (the app's NettyTcpClient framing). LOGIN with an imToken
 // binds the connection to its user and is answered; heartbeats are answered; chat messages sent through
-// im/sendMsg are pushed here as CHAT_MESSAGE (queued by the server while the user has no connection).
+// im/sendMsg are pushed here as CHAT_MESSAGE, and a store owner's new-order alerts as ALTER_MSG (both
+// queued by the server while the user has no connection).
 package stubs.server;
 
+import com.quavebex.netty.client.protobuf.AlterMessageProto;
 import com.quavebex.netty.client.protobuf.ChatMessageProto;
 import com.quavebex.netty.client.protobuf.GlMessageProto;
 import com.quavebex.netty.client.protobuf.ResponseMessageProto;
@@ -107,6 +109,9 @@ public class Im implements StandInServer.ImEndpoint {
 
     static GlMessageProto.Message chat(Row m) {
         long time = (long) m.d("sendTime");
+        if (m.containsKey("alter")) return GlMessageProto.Message.newBuilder().setType(GlMessageProto.Message.MessageType.ALTER_MSG).setMsgId(m.s("msgId"))
+                .setSendTime(time).setAlterMessage(AlterMessageProto.AlterMessage.newBuilder()
+                        .setType(AlterMessageProto.AlterMessage.AlterType.valueOf(m.s("alter"))).setContent(m.s("content"))).build();
         return GlMessageProto.Message.newBuilder().setType(GlMessageProto.Message.MessageType.CHAT_MESSAGE).setMsgId(UUID.randomUUID().toString())
                 .setSendTime(time).setChatMessage(ChatMessageProto.ChatMessage.newBuilder().setMsgId(m.s("msgId")).setSender(Long.parseLong(m.s("sender")))
                         .setSessionId(m.s("sessionId")).setMsgContent(m.s("content")).setSendTime(time)

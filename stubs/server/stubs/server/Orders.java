@@ -1,5 +1,5 @@
-// Part of the stand-in of the mall's backend (see StandInServer): addresses, order preview and submit, order
-// lists and actions, payments (which stay unpaid here), tips and the rider.
+// Part of the stand-in of the mall's backend (see StandInServer): addresses, order preview and submit (which
+// alerts the store's owner over IM), order lists and actions, payments (which stay unpaid here), tips and the rider.
 package stubs.server;
 
 import static stubs.server.StandInServer.Api;
@@ -331,6 +331,8 @@ class Orders {
                         "arProfilePic", rider.s("headerPicUrl"));
             c.st.status(o, "PAYING");
             c.st.orders.put(no, o);
+            c.srv.deliver(st.s("_owner"), Row.of("msgId", c.st.id(), "alter", "DELIVERY_NEW_ORDER", "sendTime", System.currentTimeMillis(),
+                    "content", "新订单来了：" + st.s("name") + "，" + count + "件商品，订单号" + no));
             nos.add(no);
             for (String line : sr.strs("shopCartIds")) if (c.st.cart.containsKey(line) && c.st.cart.get(line).s("_user").equals(u.s("id"))) c.st.cart.remove(line);
             for (String k : part.strs("_coupons")) c.st.taken.remove(u.s("id") + ":" + k);

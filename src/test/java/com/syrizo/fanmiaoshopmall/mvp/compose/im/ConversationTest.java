@@ -4,16 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.ConversationActivity;
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.ConversationViewModel;
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.ConversationViewModelKt;
+import com.syrizo.fanmiaoshopmall.mvp.compose.im.service.ImChatService;
 import com.syrizo.fanmiaoshopmall.mvp.model.im.UserInfoEty;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.RetrofitPresenter;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.service.ImService;
@@ -25,11 +33,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
-/** IM: a private chat with a store owner is created, opened and a text goes out through im/sendMsg. */
+/**
+ * IM: a private chat with a store owner is created, opened and a text goes out through im/sendMsg; a new-order
+ * alert rings and shows a notification.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ConversationTest {
@@ -83,5 +104,47 @@ public class ConversationTest {
         assertTrue(rows.get(1).isTime());
         assertEquals(t + 700_000, rows.get(1).getSendTime());
         assertEquals("m" + t, rows.get(3).getContent());
+    }
+
+    /** An order at 邻家菜篮 makes the stand-in alert its owner: ImChatService posts the 嘉马商城 notification and rings. */
+    @Test
+    public void aNewOrderAlertPostsTheNotificationAndStartsTheSound() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.new_order_ring),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AtomicReference<ShadowMediaPlayer> ring = new AtomicReference<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> ring.set(shadow));
+        MyApplication.imToken = imUser("13900000002").getImToken();
+        ServiceController<ImChatService> service = Robolectric.buildService(ImChatService.class).create().startCommand(0, 1);
+
+        String customer = StandIn.login(StandIn.CUSTOMER);
+        JsonObject product = post(customer, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"西红柿\"}}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        String orderNo = post(customer, "myOrder/submitMallOrder", "{\"deliveryMethod\":\"SELF_FETCH\",\"stores\":[{\"id\":\"" + product.get("storeId").getAsString()
+                + "\",\"skus\":[{\"id\":\"" + product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString() + "\",\"skuNum\":1}]}]}")
+                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+        // Polled before the main looper runs again: there Robolectric's player would call a late OnPreparedListener.
+        for (long end = System.currentTimeMillis() + 10_000; ring.get() == null || ring.get().getState() != ShadowMediaPlayer.State.STARTED; Thread.sleep(20))
+            assertTrue("the ring did not start", System.currentTimeMillis() < end);
+        assertEquals(R.raw.new_order_ring, ring.get().getSourceResId());
+        NotificationManager notices = app.getSystemService(NotificationManager.class);
+        StandIn.await(() -> shadowOf(notices).getAllNotifications().stream().anyMatch(n -> "嘉马商城".equals(
+                String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))) && String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).contains(orderNo)));
+        service.destroy();
+    }
+
+    private static JsonObject post(String token, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.server().baseUrl() + "/shopping-mall-api-service/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
     }
 }

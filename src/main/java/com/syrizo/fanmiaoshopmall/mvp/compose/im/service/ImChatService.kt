@@ -133,7 +133,7 @@ class ImChatService : Service() {
                 if (response.alterMessage.type == AlterMessageProto.AlterMessage.AlterType.DELIVERY_NEW_ORDER) {
                     //新订单来了
                     MyLog.d("新订单来了")
-                    createChatServiceNotification(applicationContext,response.alterMessage.content)
+                    NotificationHelper.showNotification(applicationContext, createChatServiceNotification(applicationContext,response.alterMessage.content))
                 }
                 //处理声音提示
                 playSound()
@@ -161,10 +161,7 @@ class ImChatService : Service() {
     private fun playSound() {
          // Each call creates a new player, and the completion listener releases it.
          val mediaPlayer = MediaPlayer.create(applicationContext, R.raw.new_order_ring)
-             mediaPlayer.setOnPreparedListener { mp ->
-                 MyLog.d("音频预备完毕，播放音频")
-                 mp.start()
-            }
+             mediaPlayer.start()
          mediaPlayer.setOnCompletionListener { mp ->
              MyLog.d("音频播放完毕")
              mp.release()  // 确保播放完后释放资源
