@@ -10,8 +10,12 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -28,6 +32,7 @@ import com.syrizo.fanmiaoshopmall.mvp.presenter.service.ImService;
 import com.syrizo.fanmiaoshopmall.mvp.room.im.ImDatabase;
 import com.syrizo.fanmiaoshopmall.mvp.room.im.entity.ImChatContentEntity;
 import com.syrizo.fanmiaoshopmall.mvp.room.im.entity.ImChatContentEntityWithConversation;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.imchat.MessageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +53,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * IM: a private chat with a store owner is created, opened and a text goes out through im/sendMsg; a new-order
- * alert rings and shows a notification.
+ * IM: a private chat with a store owner is created, opened and a text goes out through im/sendMsg; a chat a
+ * store owner starts reaches the open messages tab; a new-order alert rings and shows a notification.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -106,6 +111,43 @@ public class ConversationTest {
         assertEquals("m" + t, rows.get(3).getContent());
     }
 
+    /** A store owner writes first: the open messages tab shows the chat with its unread count, and it opens for a reply. */
+    @Test
+    public void aChatAnOwnerStartsShowsInTheOpenTabAndTakesAReply() throws Exception {
+        imUser("13900000003");
+        String ownerToken = MyApplication.Authorization;
+        MyApplication.userInfoEty = imUser(StandIn.CUSTOMER);
+        MyApplication.scUserId = MyApplication.userInfoEty.getScUserId();
+        MyApplication.imToken = MyApplication.userInfoEty.getImToken();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageFragment()).commitNow();
+        ServiceController<ImChatService> service = Robolectric.buildService(ImChatService.class).create().startCommand(0, 1);
+        StandIn.await(() -> "在线".equals(text(host.getWindow().getDecorView(), R.id.tvOnline)));
+
+        String sessionId = post(ownerToken, "im/createSession", "{\"receiveId\":\"" + MyApplication.scUserId + "\",\"receiveType\":\"PRIVATE\"}")
+                .getAsJsonObject("data").get("sessionId").getAsString();
+        for (String words : new String[]{"荔枝到货了", "要给您留两斤吗"})
+            post(ownerToken, "im/sendMsg", "{\"sessionId\":\"" + sessionId + "\",\"content\":\"" + words + "\",\"msgCode\":\"TEXT\"}");
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        StandIn.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0 && "全国优选店长".equals(text(list.getChildAt(0), R.id.tvName))
+                    && "2".equals(text(list.getChildAt(0), R.id.btv_status));
+        });
+        assertEquals("要给您留两斤吗", text(list.getChildAt(0), R.id.tv_content));
+
+        list.getChildAt(0).performClick();
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ConversationViewModel model = new ViewModelProvider(chat).get(ConversationViewModel.class);
+        StandIn.await(() -> sessionId.equals(model.getImConversationEntity().getValue().getSessionId()));
+        assertEquals("全国优选店长", model.getImConversationEntity().getValue().getRemoteUserName());
+        model.sendMessage("留两斤，谢谢", ConversationViewModelKt.CHAT_MESSAGE_TYPE_TEXT, "PRIVATE", "");
+        StandIn.await(() -> model.getDatum().getValue().get(0).isSend());
+        assertEquals("留两斤，谢谢", model.getDatum().getValue().get(0).getContent());
+        service.destroy();
+    }
+
     /** An order at 邻家菜篮 makes the stand-in alert its owner: ImChatService posts the 嘉马商城 notification and rings. */
     @Test
     public void aNewOrderAlertPostsTheNotificationAndStartsTheSound() throws Exception {
@@ -132,6 +174,10 @@ public class ConversationTest {
         StandIn.await(() -> shadowOf(notices).getAllNotifications().stream().anyMatch(n -> "嘉马商城".equals(
                 String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))) && String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).contains(orderNo)));
         service.destroy();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static JsonObject post(String token, String path, String body) throws Exception {

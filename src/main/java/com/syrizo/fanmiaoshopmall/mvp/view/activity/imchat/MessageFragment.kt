@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -11,20 +12,27 @@ import com.rallafen.mall.common.base.BaseFragment
 import com.rallafen.mall.common.utils.GlideImageUtils
 import com.rallafen.mall.common.utils.IntentUtil
 import com.syrizo.fanmiaoshopmall.R
+import com.syrizo.fanmiaoshopmall.constant.MessageEventPro
 import com.syrizo.fanmiaoshopmall.constant.MyApplication
 import com.syrizo.fanmiaoshopmall.databinding.FragmentMessageBinding
 import com.syrizo.fanmiaoshopmall.databinding.ItemListMsgBinding
+import com.syrizo.fanmiaoshopmall.mvp.compose.im.MessageHandler
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.ConversationActivity
 import com.syrizo.fanmiaoshopmall.mvp.room.im.ImDatabase
 import com.syrizo.fanmiaoshopmall.mvp.room.im.entity.ImConversationEntity
+import de.greenrobot.event.EventBus
+import de.greenrobot.event.Subscribe
+import de.greenrobot.event.ThreadMode
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * The messages tab: the signed-in user's conversations from the IM database, newest first, with
- * their unread counts. A row opens the conversation; the settings icon opens the notice settings.
+ * their unread counts, refreshed on resume and on each new message (MessageEventPro 3), and the IM
+ * connection state. A row opens the conversation; the settings icon opens the notice settings.
  */
 class MessageFragment : BaseFragment() {
 
@@ -60,6 +68,20 @@ class MessageFragment : BaseFragment() {
             IntentUtil.get().goActivity(activity, MsgNoticeSetActivity::class.java)
         }
         binding.smartRefreshLayout.setOnRefreshListener { refreshData() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            MessageHandler.isOnline.collect { binding.tvOnline.text = if (it) "在线" else "离线" }
+        }
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MainThread)
+    fun onMessageEventMainThread(messageEventPro: MessageEventPro) {
+        if (3 == messageEventPro.msgType) refreshData()
     }
 
     override fun onResume() {
