@@ -4,32 +4,58 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.ConversationActivity;
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.ConversationViewModel;
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.ConversationViewModelKt;
+import com.syrizo.fanmiaoshopmall.mvp.compose.im.service.ImChatService;
 import com.syrizo.fanmiaoshopmall.mvp.model.im.UserInfoEty;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.RetrofitPresenter;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.service.ImService;
 import com.syrizo.fanmiaoshopmall.mvp.room.im.ImDatabase;
 import com.syrizo.fanmiaoshopmall.mvp.room.im.entity.ImChatContentEntity;
 import com.syrizo.fanmiaoshopmall.mvp.room.im.entity.ImChatContentEntityWithConversation;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.imchat.MessageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
-/** IM: a private chat with a store owner is created, opened and a text goes out through im/sendMsg. */
+/**
+ * IM: a private chat with a store owner is created, opened and a text goes out through im/sendMsg; a chat a
+ * store owner starts reaches the open messages tab; a new-order alert rings and shows a notification.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class ConversationTest {
@@ -83,5 +109,88 @@ public class ConversationTest {
         assertTrue(rows.get(1).isTime());
         assertEquals(t + 700_000, rows.get(1).getSendTime());
         assertEquals("m" + t, rows.get(3).getContent());
+    }
+
+    /** A store owner writes first: the open messages tab shows the chat with its unread count, and it opens for a reply. */
+    @Test
+    public void aChatAnOwnerStartsShowsInTheOpenTabAndTakesAReply() throws Exception {
+        imUser("13900000003");
+        String ownerToken = MyApplication.Authorization;
+        MyApplication.userInfoEty = imUser(StandIn.CUSTOMER);
+        MyApplication.scUserId = MyApplication.userInfoEty.getScUserId();
+        MyApplication.imToken = MyApplication.userInfoEty.getImToken();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MessageFragment()).commitNow();
+        ServiceController<ImChatService> service = Robolectric.buildService(ImChatService.class).create().startCommand(0, 1);
+        StandIn.await(() -> "在线".equals(text(host.getWindow().getDecorView(), R.id.tvOnline)));
+
+        String sessionId = post(ownerToken, "im/createSession", "{\"receiveId\":\"" + MyApplication.scUserId + "\",\"receiveType\":\"PRIVATE\"}")
+                .getAsJsonObject("data").get("sessionId").getAsString();
+        for (String words : new String[]{"荔枝到货了", "要给您留两斤吗"})
+            post(ownerToken, "im/sendMsg", "{\"sessionId\":\"" + sessionId + "\",\"content\":\"" + words + "\",\"msgCode\":\"TEXT\"}");
+        RecyclerView list = host.findViewById(R.id.recyclerView);
+        StandIn.await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0 && "全国优选店长".equals(text(list.getChildAt(0), R.id.tvName))
+                    && "2".equals(text(list.getChildAt(0), R.id.btv_status));
+        });
+        assertEquals("要给您留两斤吗", text(list.getChildAt(0), R.id.tv_content));
+
+        list.getChildAt(0).performClick();
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ConversationViewModel model = new ViewModelProvider(chat).get(ConversationViewModel.class);
+        StandIn.await(() -> sessionId.equals(model.getImConversationEntity().getValue().getSessionId()));
+        assertEquals("全国优选店长", model.getImConversationEntity().getValue().getRemoteUserName());
+        model.sendMessage("留两斤，谢谢", ConversationViewModelKt.CHAT_MESSAGE_TYPE_TEXT, "PRIVATE", "");
+        StandIn.await(() -> model.getDatum().getValue().get(0).isSend());
+        assertEquals("留两斤，谢谢", model.getDatum().getValue().get(0).getContent());
+        service.destroy();
+    }
+
+    /** An order at 邻家菜篮 makes the stand-in alert its owner: ImChatService posts the 嘉马商城 notification and rings. */
+    @Test
+    public void aNewOrderAlertPostsTheNotificationAndStartsTheSound() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.new_order_ring),
+                new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AtomicReference<ShadowMediaPlayer> ring = new AtomicReference<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> ring.set(shadow));
+        MyApplication.imToken = imUser("13900000002").getImToken();
+        ServiceController<ImChatService> service = Robolectric.buildService(ImChatService.class).create().startCommand(0, 1);
+
+        String customer = StandIn.login(StandIn.CUSTOMER);
+        JsonObject product = post(customer, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"西红柿\"}}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        String orderNo = post(customer, "myOrder/submitMallOrder", "{\"deliveryMethod\":\"SELF_FETCH\",\"stores\":[{\"id\":\"" + product.get("storeId").getAsString()
+                + "\",\"skus\":[{\"id\":\"" + product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString() + "\",\"skuNum\":1}]}]}")
+                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+        // Polled before the main looper runs again: there Robolectric's player would call a late OnPreparedListener.
+        for (long end = System.currentTimeMillis() + 10_000; ring.get() == null || ring.get().getState() != ShadowMediaPlayer.State.STARTED; Thread.sleep(20))
+            assertTrue("the ring did not start", System.currentTimeMillis() < end);
+        assertEquals(R.raw.new_order_ring, ring.get().getSourceResId());
+        NotificationManager notices = app.getSystemService(NotificationManager.class);
+        StandIn.await(() -> shadowOf(notices).getAllNotifications().stream().anyMatch(n -> "嘉马商城".equals(
+                String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE))) && String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).contains(orderNo)));
+        service.destroy();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject post(String token, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.server().baseUrl() + "/shopping-mall-api-service/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", token);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class);
+        }
     }
 }
