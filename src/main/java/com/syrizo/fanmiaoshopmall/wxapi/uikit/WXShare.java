@@ -40,7 +40,10 @@ public class WXShare {
         miniProgram.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
         miniProgram.userName = CommonConstants.wxid_fm;
         miniProgram.path = path;
-        send(miniProgram, bean, snapshot, "miniProgram");
+        // WeChat refuses a mini-program card without a thumbnail: with no drawn snapshot view, the
+        // page itself is the picture.
+        boolean drawn = snapshot != null && snapshot.getWidth() > 0 && snapshot.getHeight() > 0;
+        send(miniProgram, bean, drawn ? snapshot : activity.getWindow().getDecorView(), "miniProgram");
     }
 
     public void shareUrlWeb(Activity activity, String url, Object bean, View snapshot) {

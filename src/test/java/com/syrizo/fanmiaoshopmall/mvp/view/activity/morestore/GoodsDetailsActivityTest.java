@@ -1,6 +1,9 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.activity.morestore;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.net.URLDecoder;
 import java.util.Map;
 
 import stubs.server.Row;
@@ -33,21 +37,47 @@ public class GoodsDetailsActivityTest {
     public void showsProductAndAddsItToCart() throws Exception {
         StandIn.login(StandIn.CUSTOMER);
         Store store = StandIn.server().store;
-        Field field = Store.class.getDeclaredField("products");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked") Map<String, Row> products = (Map<String, Row>) field.get(store);
-        String productId = products.values().stream().filter(p -> "五常大米".equals(p.get("name"))).findFirst().orElseThrow().get("id").toString();
+        String productId = productId(store);
         int before = inCart(store, productId);
 
-        Intent intent = new Intent(MyApplication.getInstance(), GoodsDetailsActivity.class)
-                .putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, productId);
-        GoodsDetailsActivity activity = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
+        GoodsDetailsActivity activity = open(productId);
         View page = activity.getWindow().getDecorView();
-        StandIn.await(() -> shows(page, "五常大米"));
         assertTrue(shows(page, "69.0"));
 
         activity.findViewById(R.id.bbtn_add_goods).performClick();
         StandIn.await(() -> inCart(store, productId) == before + 1);
+    }
+
+    /** The share button hands WeChat a mini-program card titled with the product, its path naming the product. */
+    @Test
+    public void shareButtonSendsMiniProgramCard() throws Exception {
+        StandIn.login(StandIn.CUSTOMER);
+        String productId = productId(StandIn.server().store);
+        GoodsDetailsActivity activity = open(productId);
+
+        activity.findViewById(R.id.iv_top_share).performClick();
+
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        assertEquals(36, sent.getIntExtra("_wxapi_sendmessagetowx_req_media_type", 0)); // mini-program card
+        assertEquals("五常大米", sent.getStringExtra("_wxobject_title"));
+        assertTrue(URLDecoder.decode(sent.getStringExtra("_wxminiprogram_path"), "UTF-8").contains("\"productId\":\"" + productId + "\""));
+        assertNotNull(sent.getByteArrayExtra("_wxobject_thumbdata"));
+    }
+
+    private static String productId(Store store) throws Exception {
+        Field field = Store.class.getDeclaredField("products");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked") Map<String, Row> products = (Map<String, Row>) field.get(store);
+        return products.values().stream().filter(p -> "五常大米".equals(p.get("name"))).findFirst().orElseThrow().get("id").toString();
+    }
+
+    private static GoodsDetailsActivity open(String productId) throws InterruptedException {
+        Intent intent = new Intent(MyApplication.getInstance(), GoodsDetailsActivity.class)
+                .putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, productId);
+        GoodsDetailsActivity activity = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
+        StandIn.await(() -> shows(activity.getWindow().getDecorView(), "五常大米"));
+        return activity;
     }
 
     private static boolean shows(View view, String text) {
