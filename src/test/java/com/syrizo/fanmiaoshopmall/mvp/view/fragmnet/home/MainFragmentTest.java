@@ -1,0 +1,62 @@
+package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syrizo.fanmiaoshopmall.R;
+import com.syrizo.fanmiaoshopmall.StandIn;
+import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+import com.syrizo.fanmiaoshopmall.mvp.model.basket.StorePageEty;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.morestore.ShopListNewFr;
+import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.basket.BasketStoreAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class MainFragmentTest {
+
+    /**
+     * With the device between two shops, the home label shows the nearer one (the place search
+     * around the device's position), and the store list is measured from there.
+     */
+    @Test
+    public void labelShowsNearestPlaceAndListsMeasureFromIt() throws Exception {
+        StandIn.server();
+        MyApplication app = MyApplication.getInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.5345);
+        here.setLongitude(113.932);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView label = main.findViewById(R.id.tv_select_location);
+        StandIn.await(() -> label.getText().toString().equals("鲜果铺"));
+
+        main.findViewById(R.id.rbShop).performClick();
+        ShopListNewFr shops = (ShopListNewFr) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShopListNewFr).findFirst().get();
+        RecyclerView list = shops.requireView().findViewById(R.id.recyclerView);
+        List<StorePageEty.RecordsDTO> rows = ((BasketStoreAdapter) list.getAdapter()).getData();
+        StandIn.await(() -> rows.stream().anyMatch(r -> "全国优选".equals(r.getName())));
+        // 全国优选 lies 1359 m from 鲜果铺 (944 m from the device, 12453 km from 0,0)
+        assertEquals(1359, rows.stream().filter(r -> "全国优选".equals(r.getName())).findFirst().get().getSortValue(), 1);
+    }
+}
