@@ -239,7 +239,7 @@ class Orders {
             else if ("OUT_SHOPPING".equals(method)) {
                 fee = Store.money(st.d("deliveryAmount") + Math.max(0, Math.ceil((dist - 3000) / 1000)));
                 if (dist > st.d("_radius")) desc = "超出配送范围";
-                if (sell >= st.d("frAmount")) feeOff = fee;
+                if ("FREE".equals(st.s("frStatus")) || "FULL_REDUCE".equals(st.s("frStatus")) && sell >= st.d("frAmount")) feeOff = fee;
             } else if ("MAIL_DEL".equals(method)) fee = st.d("_mailFee");
             if (wanted.isEmpty()) desc = "请选择商品";
             else if ("OUT_SHOPPING".equals(method) && sell < st.d("startAmount")) desc = "差￥" + Store.money(st.d("startAmount") - sell) + "起送";

@@ -271,10 +271,11 @@ public class Store {
         Row customer = newUser("13800000000", "123456", "小美", "用户");
         Row rider = newUser("13800000009", "123456", "骑手老王", "骑手");
         rider.with("_rider", true, "avgDeliveryTime", "28", "deliveryOnTimeRate", 0.98, "customerSatisfactionRate", 0.97);
-        // stores: name, town, lon, lat, delivery methods, start amount, delivery fee, free-delivery amount, categories
-        Object[][] st = {{"鲜果铺", "440305007", 113.935, 22.532, "OUT_SHOPPING,SELF_FETCH", 20, 3, 49, "VEG_FRUIT,MER_MARKET,MK_NS"},
-                {"邻家菜篮", "440304001", 114.060, 22.525, "OUT_SHOPPING,SELF_FETCH,MAIL_DEL", 15, 4, 39, "VEG_GREEN,VEG_MEAT,MER_MARKET,MK_FT"},
-                {"全国优选", "440305001", 113.925, 22.540, "OUT_SHOPPING,MAIL_DEL", 10, 5, 59, "QLGC_LOCAL,QLGC_GRAIN,MER_FOOD,MK_NS"}};
+        // stores: name, town, lon, lat, delivery methods, start amount, delivery fee, free-delivery amount, categories,
+        // delivery-fee rule (DEFAULT: always charged, FULL_REDUCE: free from the free-delivery amount, FREE: never charged)
+        Object[][] st = {{"鲜果铺", "440305007", 113.935, 22.532, "OUT_SHOPPING,SELF_FETCH", 20, 3, 49, "VEG_FRUIT,MER_MARKET,MK_NS", "FULL_REDUCE"},
+                {"邻家菜篮", "440304001", 114.060, 22.525, "OUT_SHOPPING,SELF_FETCH,MAIL_DEL", 15, 4, 39, "VEG_GREEN,VEG_MEAT,MER_MARKET,MK_FT", "FULL_REDUCE"},
+                {"全国优选", "440305001", 113.925, 22.540, "OUT_SHOPPING,MAIL_DEL", 10, 5, 59, "QLGC_LOCAL,QLGC_GRAIN,MER_FOOD,MK_NS", "DEFAULT"}};
         int n = 0;
         for (Object[] s : st) {
             n++;
@@ -283,9 +284,9 @@ public class Store {
             String sid = id();
             add(stores, Row.of("id", sid, "name", s[0], "logoUrl", file("seed/store" + n + ".png"), "mainFirstPicUrl", file("seed/store" + n + "-front.png"),
                     "storeAd", s[0] + "，新鲜直达", "longLat", s[2] + "," + s[3], "areaAddress", areaAddress(town), "detailsAddress", town.s("name") + n + "号",
-                    "busStartTime", "08:00", "busEndTime", "22:00", "businessTime", "08:00-22:00", "startAmount", s[5], "deliveryAmount", s[6],
-                    "frAmount", s[7], "frStatus", "OPEN", "avgDeliveryTime", String.valueOf(25 + n * 5), "hasBrand", n == 3, "sale", 300 * n, "praise", 4.9 - n * 0.1,
-                    "storeScore", 4.9 - n * 0.1, "mobilePhone", owner.s("phone"), "scUserId", owner.s("id"), "_owner", owner.s("id"), "_radius", 8000.0,
+                    "busStartTime", "08:00", "busEndTime", "22:00", "businessTime", "08:00~22:00", "startAmount", s[5], "deliveryAmount", s[6],
+                    "frAmount", s[7], "frStatus", s[9], "avgDeliveryTime", String.valueOf(25 + n * 5), "hasBrand", n == 3, "sale", 300 * n, "praise", (49 - n) / 10.0,
+                    "storeScore", (49 - n) / 10.0, "mobilePhone", owner.s("phone"), "scUserId", owner.s("id"), "_owner", owner.s("id"), "_radius", 8000.0,
                     "_delMethods", List.of(((String) s[4]).split(",")), "_codes", List.of(((String) s[8]).split(",")), "_mailFee", 8.0,
                     "description", s[0] + "，社区小店", "storeTypeDesc", "生鲜果蔬", "labelNameList", List.of("准时达", "新鲜保障"),
                     "serviceLabels", List.of("准时达", "新鲜保障"), "storeLabelMap", Row.of("STORE_SERVICE", List.of(Row.of("name", "准时达"), Row.of("name", "新鲜保障"))),
