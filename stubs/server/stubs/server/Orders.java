@@ -71,7 +71,7 @@ class Orders {
             if (b.d("tipAmount") <= 0) throw new Api(400, "请输入打赏金额");
             String no = "T" + c.st.id();
             Row tip = Row.of("orderNo", no, "mallOrderNo", o.s("orderNo"), "tipAmount", b.d("tipAmount"), "arId", o.s("arId"), "_user", c.uid(),
-                    "payStatus", "PAYING", "payTimeOut", Store.time(System.currentTimeMillis() + 900_000), "hasPaySuccess", false, "hasNewOrder", 1);
+                    "payStatus", "0", "payTimeOut", Store.time(System.currentTimeMillis() + 900_000), "hasPaySuccess", false, "hasNewOrder", 1);
             c.st.tipOrders.put(no, tip);
             return tip;
         });
@@ -313,7 +313,7 @@ class Orders {
                 }
             Row o = Row.of("id", no, "orderNo", no, "_user", u.s("id"), "storeId", st.s("id"), "storeName", st.s("name"), "storeLogoUrl", st.s("logoUrl"),
                     "storePhone", st.s("mobilePhone"), "storeLongLat", st.s("longLat"), "storeAreaAddress", st.s("areaAddress"), "storeAddress", st.s("detailsAddress"),
-                    "storeScUserId", st.s("scUserId"), "deliveryMethod", method, "payStatus", "UNPAID", "payTimeOut", timeout, "createTime", Store.now(),
+                    "storeScUserId", st.s("scUserId"), "deliveryMethod", method, "payStatus", "PAY_WAIT", "payTimeOut", timeout, "createTime", Store.now(),
                     "timelinessType", sr.s("timelinessType").isEmpty() ? "NORMAL" : sr.s("timelinessType"), "remark", sr.s("remark"),
                     "totalAmount", Store.money(part.d("productSellAmount") + part.d("packPayAmount") + part.d("_fee")), "totalPayAmount", part.d("payAmount"),
                     "totalDisAmount", part.d("disAmount"), "proPayAmount", part.d("productSellAmount"), "proDisAmount", part.d("disAmount"),

@@ -201,9 +201,9 @@ public class Store {
             pay.put("_applied", true);
             for (String no : pay.strs("orderNos")) {
                 Row o = orders.get(no), tip = tipOrders.get(no);
-                if (tip != null) tip.with("payStatus", "PAID", "hasPaySuccess", true);
+                if (tip != null) tip.with("payStatus", "10", "hasPaySuccess", true);
                 if (o == null || !"PAYING".equals(o.s("globalStatus"))) continue;
-                o.with("payStatus", "PAID", "payTime", now());
+                o.with("payStatus", "COMPLETE", "payTime", now());
                 status(o, "STOCK_UP");
             }
         }

@@ -89,7 +89,7 @@ public class ConfirmOrderMainActivityTest {
         Row payment = store.payments.values().stream().reduce((a, b) -> b).orElseThrow();
         assertEquals(List.of(order.get("orderNo")), payment.get("orderNos"));
         assertEquals("PAY_WAIT", payment.get("status"));
-        assertEquals("UNPAID", order.get("payStatus"));
+        assertEquals("PAY_WAIT", order.get("payStatus"));
     }
 
     /** Clicks the view with this id that has a click listener (a screen may hold two views with one id). */
