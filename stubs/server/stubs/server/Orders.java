@@ -150,18 +150,16 @@ class Orders {
             return true;
         });
         s.on("GET myOrder/getRiderLongLat", c -> {
-            Row rider = c.st.need(c.st.users, c.q("arId"), "骑手");
-            Row o = c.st.orders.values().stream().filter(x -> x.s("_user").equals(c.user().s("id")) && x.s("arId").equals(rider.s("id")))
-                    .reduce((a, b) -> b).orElseThrow(() -> new Api(404, "骑手不存在"));
+            Row o = riderOrder(c), rider = c.st.users.get(o.s("_rider"));
             double[] from = Store.lonLat(o.s("storeLongLat")), to = Store.lonLat(o.s("memberLongLat"));
             if (to == null) to = from;
             long paid = Store.millis(o.s("payTime"));
             double f = paid == 0 ? 0 : Math.min(1, (System.currentTimeMillis() - paid) / (rider.d("avgDeliveryTime") * 60_000));
-            return rider.copy().with("arId", rider.s("id"), "name", rider.s("nickName"), "profilePicUrl", rider.s("headerPicUrl"),
+            return rider.copy().with("arId", o.s("arId"), "name", rider.s("nickName"), "profilePicUrl", rider.s("headerPicUrl"),
                     "curLongLat", (from[0] + (to[0] - from[0]) * f) + "," + (from[1] + (to[1] - from[1]) * f), "hasWork", true);
         });
         s.on("POST myOrder/getRiderInfo", c -> {
-            Row rider = c.st.need(c.st.users, c.q("arId"), "骑手");
+            Row rider = c.st.users.get(riderOrder(c).s("_rider"));
             return Row.of("name", rider.s("nickName"), "profilePicUrl", rider.s("headerPicUrl"), "avgDeliveryTime", rider.s("avgDeliveryTime"),
                     "deliveryOnTimeRate", rider.d("deliveryOnTimeRate"), "customerSatisfactionRate", rider.d("customerSatisfactionRate"));
         });
@@ -180,11 +178,17 @@ class Orders {
         return a;
     }
 
+    /** The customer's order that the rider assignment (arId) belongs to. */
+    static Row riderOrder(Ctx c) {
+        return c.st.orders.values().stream().filter(x -> x.s("_user").equals(c.user().s("id")) && !x.s("arId").isEmpty() && x.s("arId").equals(c.q("arId")))
+                .findFirst().orElseThrow(() -> new Api(404, "骑手不存在"));
+    }
+
     static void saveAddress(Ctx c, Row a) {
         String ll = a.s("longLat").isEmpty() ? a.s("latLong") : a.s("longLat");
         a.with("longLat", ll, "latLong", ll);
         if (a.b("hasDefault"))
-            for (Row x : c.st.addresses.values()) if (x.s("_user").equals(a.s("_user"))) x.put("hasDefault", false);
+            for (Row x : c.st.addresses.values()) if (x.s("_user").equals(a.s("_user")) && x != a) x.put("hasDefault", false);
         c.st.addresses.put(a.s("id"), a);
     }
 
@@ -322,12 +326,15 @@ class Orders {
                     "receiverCode", String.format("%04d", c.st.random.nextInt(10000)), "orderItemList", items, "orderCoupons", part.rows("couponDetails").stream().filter(k -> k.b("hasSelected")).toList(),
                     "mallActivity", part.get("activityDetails"), "mallRedPacks", List.of(), "weight", (int) part.rows("products").size(),
                     "reserveTimeStart", sr.s("reserveTimeStart"), "reserveTimeEnd", sr.s("reserveTimeEnd"));
-            if (address != null)
-                o.with("memberName", address.s("name"), "memberPhone", address.s("phone"), "memberAreaAddress", address.s("areaAddress"),
-                        "memberAddress", address.s("detailsAddress"), "memberLongLat", address.s("longLat"), "amrId", address.s("id"), "amrSex", address.b("sex"));
-            else o.with("memberName", u.s("nickName"), "memberPhone", sr.s("reservePhone").isEmpty() ? u.s("phone") : sr.s("reservePhone"));
+            // a pickup order keeps the phone given on the confirm page
+            String phone = address != null ? address.s("phone") : u.s("phone");
+            if ("SELF_FETCH".equals(method) && !sr.s("reservePhone").isEmpty()) phone = sr.s("reservePhone");
+            o.with("memberName", address != null ? address.s("name") : u.s("nickName"), "memberPhone", phone,
+                    "memberAreaAddress", address != null ? address.s("areaAddress") : "", "memberAddress", address != null ? address.s("detailsAddress") : "");
+            if (address != null) o.with("memberLongLat", address.s("longLat"), "amrId", address.s("id"), "amrSex", address.b("sex"));
+            // the rider's assignment to this order: its id asks for the rider's position on this order
             if ("OUT_SHOPPING".equals(method))
-                o.with("arId", rider.s("id"), "riderName", rider.s("nickName"), "riderPhone", rider.s("phone"), "riderScUserId", rider.s("id"),
+                o.with("arId", c.st.id(), "_rider", rider.s("id"), "riderName", rider.s("nickName"), "riderPhone", rider.s("phone"), "riderScUserId", rider.s("id"),
                         "arProfilePic", rider.s("headerPicUrl"));
             c.st.status(o, "PAYING");
             c.st.orders.put(no, o);
