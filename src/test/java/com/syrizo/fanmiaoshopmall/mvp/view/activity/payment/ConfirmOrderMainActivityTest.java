@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -37,12 +39,58 @@ public class ConfirmOrderMainActivityTest {
 
     /**
      * A cart line of a seeded product, confirmed with the customer's default address, becomes an
-     * order on the server; paying it by Alipay leaves it unpaid, as no payment ever completes.
+     * order on the server; paying it by Alipay leaves it unpaid, as no payment ever completes. The
+     * pickup order keeps the reserve phone typed on the page.
      */
     @Test
     public void submittedOrderStaysUnpaidAfterPayment() throws Exception {
-        StandIn.login(StandIn.CUSTOMER);
         Store store = StandIn.server().store;
+        int ordersBefore = store.orders.size(), paymentsBefore = store.payments.size();
+        ConfirmOrderMainActivity confirm = open(store);
+        // With the pickup panel shown, the order needs a reserve phone and the pickup terms ticked.
+        View page = confirm.getWindow().getDecorView();
+        each(page, R.id.confirm_select_reservePhone, v -> ((TextView) v).setText("13912345678"));
+        each(page, R.id.order_collection_check, v -> ((CompoundButton) v).setChecked(true));
+        clickListening(page, R.id.bbtn_submit);
+        StandIn.await(() -> store.orders.size() == ordersBefore + 1);
+        Row order = store.orders.values().stream().reduce((a, b) -> b).orElseThrow();
+        assertEquals("SELF_FETCH", order.get("deliveryMethod"));
+        assertEquals("13912345678", order.get("memberPhone"));
+
+        StandIn.await(confirm::isFinishing);
+        Intent payIntent = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(OrderPaymentActivity.class.getName(), payIntent.getComponent().getClassName());
+        OrderPaymentActivity pay = Robolectric.buildActivity(OrderPaymentActivity.class, payIntent).setup().get();
+        RecyclerView methods = pay.findViewById(R.id.rv_data);
+        methods.findViewHolderForAdapterPosition(1).itemView.performClick();
+        clickListening(pay.getWindow().getDecorView(), R.id.bbtn_send);
+        StandIn.await(() -> store.payments.size() == paymentsBefore + 1);
+
+        Row payment = store.payments.values().stream().reduce((a, b) -> b).orElseThrow();
+        assertEquals(List.of(order.get("orderNo")), payment.get("orderNos"));
+        assertEquals("PAY_WAIT", payment.get("status"));
+        assertEquals("PAY_WAIT", order.get("payStatus"));
+    }
+
+    /** The delivery-time popup offers the store's business hours; tomorrow's first slot shows as the reserved time. */
+    @Test
+    public void reservedDeliveryTimeIsChosen() throws Exception {
+        ConfirmOrderMainActivity confirm = open(StandIn.server().store);
+        View page = confirm.getWindow().getDecorView();
+        clickListening(page, R.id.ac_confirm_order_go_lin);
+        RecyclerView days = confirm.findViewById(R.id.rv_time), slots = confirm.findViewById(R.id.rv_time_hour);
+        StandIn.await(() -> days.findViewHolderForAdapterPosition(2) != null);
+        days.findViewHolderForAdapterPosition(2).itemView.performClick();
+        StandIn.await(() -> slots.findViewHolderForAdapterPosition(0) != null);
+        slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MM-dd"));
+        assertEquals(tomorrow + " 08:00~" + tomorrow + " 08:30", ((TextView) confirm.findViewById(R.id.tv_expect_time)).getText().toString());
+        assertEquals("预约送达", ((TextView) confirm.findViewById(R.id.tv_time_type)).getText().toString());
+    }
+
+    /** The confirm page for a cart line of 上海青, as the cart popup opens it, once the default address and the delivery preview show. */
+    private static ConfirmOrderMainActivity open(Store store) throws Exception {
+        StandIn.login(StandIn.CUSTOMER);
         Row product = first(table(store, "products"), "name", "上海青");
         Row sku = first(table(store, "skus"), "productId", product.get("id"));
         Object user = first(table(store, "users"), "phone", StandIn.CUSTOMER).get("id");
@@ -50,9 +98,7 @@ public class ConfirmOrderMainActivityTest {
                 "storeId", product.get("storeId"), "snsName", "", "number", 4));
         store.addresses.put("990001", Row.of("id", "990001", "_user", user, "name", "小美", "phone", StandIn.CUSTOMER,
                 "areaAddress", "广东省深圳市南山区", "detailsAddress", "科技园1号", "longLat", "113.930,22.540", "latLong", "113.930,22.540", "label", "HOME", "hasDefault", true));
-        int ordersBefore = store.orders.size(), paymentsBefore = store.payments.size();
 
-        // The request the cart popup hands to this screen.
         ShopCartAckMallOrderRequest.StoresBean.SkusBean line = new ShopCartAckMallOrderRequest.StoresBean.SkusBean();
         line.setId(sku.get("id").toString());
         line.setSkuNum(4);
@@ -68,28 +114,10 @@ public class ConfirmOrderMainActivityTest {
                 .putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, request);
         ConfirmOrderMainActivity confirm = Robolectric.buildActivity(ConfirmOrderMainActivity.class, intent).setup().get();
         TextView address = confirm.findViewById(R.id.order_tv_address);
-        StandIn.await(() -> !address.getText().toString().equals("选择收货地址") && address.getText().length() > 0);
-        // With the pickup panel shown, the order needs a reserve phone and the pickup terms ticked.
-        View page = confirm.getWindow().getDecorView();
-        each(page, R.id.confirm_select_reservePhone, v -> ((TextView) v).setText(StandIn.CUSTOMER));
-        each(page, R.id.order_collection_check, v -> ((CompoundButton) v).setChecked(true));
-        clickListening(page, R.id.bbtn_submit);
-        StandIn.await(() -> store.orders.size() == ordersBefore + 1);
-        Row order = store.orders.values().stream().reduce((a, b) -> b).orElseThrow();
-
-        StandIn.await(confirm::isFinishing);
-        Intent payIntent = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(OrderPaymentActivity.class.getName(), payIntent.getComponent().getClassName());
-        OrderPaymentActivity pay = Robolectric.buildActivity(OrderPaymentActivity.class, payIntent).setup().get();
-        RecyclerView methods = pay.findViewById(R.id.rv_data);
-        methods.findViewHolderForAdapterPosition(1).itemView.performClick();
-        clickListening(pay.getWindow().getDecorView(), R.id.bbtn_send);
-        StandIn.await(() -> store.payments.size() == paymentsBefore + 1);
-
-        Row payment = store.payments.values().stream().reduce((a, b) -> b).orElseThrow();
-        assertEquals(List.of(order.get("orderNo")), payment.get("orderNos"));
-        assertEquals("PAY_WAIT", payment.get("status"));
-        assertEquals("PAY_WAIT", order.get("payStatus"));
+        TextView expected = confirm.findViewById(R.id.tv_expect_time);
+        StandIn.await(() -> !address.getText().toString().equals("选择收货地址") && address.getText().length() > 0
+                && expected.getText().toString().startsWith("预计"));
+        return confirm;
     }
 
     /** Clicks the view with this id that has a click listener (a screen may hold two views with one id). */
