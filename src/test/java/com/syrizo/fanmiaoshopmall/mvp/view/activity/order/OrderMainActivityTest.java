@@ -31,6 +31,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -65,10 +67,7 @@ public class OrderMainActivityTest {
                 .filter(f -> f instanceof AllOrderFragment).findFirst().get();
         RecyclerView list = all.requireView().findViewById(R.id.rv_data);
         OrderNewAdapter adapter = (OrderNewAdapter) list.getAdapter();
-        StandIn.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
-            return !adapter.getData().isEmpty();
-        });
+        StandIn.await(framed(() -> !adapter.getData().isEmpty()));
 
         assertEquals(orderNo, adapter.getData().get(0).getOrderNo());
         list.measure(0, 0);
@@ -76,6 +75,40 @@ public class OrderMainActivityTest {
         View row = list.getChildAt(0);
         assertEquals("鲜果铺", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("待支付", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+    }
+
+    /** A paid pickup order's page shows its reserve phone; cancelling it there applies for a refund. */
+    @Test
+    public void cancellingAPaidOrderAppliesForRefund() throws Exception {
+        String token = StandIn.login(StandIn.CUSTOMER);
+        JsonObject product = post(token, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"西红柿\"}}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        String skuId = product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString();
+        String orderNo = post(token, "myOrder/submitMallOrder", "{\"deliveryMethod\":\"SELF_FETCH\",\"stores\":[{\"id\":\""
+                + product.get("storeId").getAsString() + "\",\"reservePhone\":\"13912345678\",\"skus\":[{\"id\":\"" + skuId + "\",\"skuNum\":3}]}]}")
+                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+        // No payment completes here: the test completes the server's payment, as a paying customer would.
+        String txn = post(token, "myOrder/payMallOrder", "{\"orderNos\":[\"" + orderNo + "\"],\"payMethod\":\"ALIPAY\",\"payChannel\":\"APP\"}")
+                .getAsJsonObject("data").get("payTransactionNo").getAsString();
+        StandIn.server().store.payments.get(txn).put("status", "COMPLETE");
+        Map<String, Object> order = StandIn.server().store.orders.get(orderNo);
+
+        Intent intent = new Intent().putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, orderNo);
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        StandIn.await(framed(() -> details.findViewById(R.id.tv_cancel_order) != null));
+        assertEquals("13912345678", ((TextView) details.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("", ((TextView) details.findViewById(R.id.tv_address)).getText().toString());
+        details.findViewById(R.id.tv_cancel_order).performClick();
+        shadowOf(details.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bbtn_close).performClick();
+        StandIn.await(framed(() -> "CANCEL_REFUNDING".equals(order.get("globalStatus"))));
+    }
+
+    /** The condition, checked after one frame passes (a pending frame holds back the app's answers). */
+    private static BooleanSupplier framed(BooleanSupplier condition) {
+        return () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            return condition.getAsBoolean();
+        };
     }
 
     private static JsonObject post(String token, String path, String body) throws Exception {
