@@ -317,8 +317,8 @@ public class Store {
             String pid = id(), key = "goods" + pid;
             List<Row> options = new ArrayList<>();
             if (g[6] != null) {
-                String[] o = ((String) g[6]).split(":");
-                options.add(Row.of("name", o[0], "options", List.of(o[1].split(","))));
+                // the specs dialog reads the name as "option:choice,choice"
+                options.add(Row.of("name", g[6], "values", List.of(((String) g[6]).split(":")[1].split(","))));
             }
             Object[] ks = (Object[]) g[5];
             double sell = (Double) ks[1], orig = (Double) ks[2];
@@ -326,7 +326,7 @@ public class Store {
                     "specsName", ks[0], "weight", 500, "mainFirstPicUrl", pics(key, 1).get(0), "mainPic", pics(key, 1).get(0), "mainPicList", pics(key, 3),
                     "detailPicList", pics(key + "-detail", 2), "elementList", List.of(Row.of("name", "产地", "value", "国产"), Row.of("name", "保存", "value", "冷藏")),
                     "skuNoSaleList", options, "hasActivity", sell < orig, "discountRatio", money(sell / orig * 10), "sale", 50 + random.nextInt(500),
-                    "praise", 4.8, "productTypeDesc", "生鲜", "packageTypeDesc", "袋装", "hasLimited", false, "productStatus", "ON_SHELF",
+                    "praise", 4.8, "productTypeDesc", "生鲜", "packageTypeDesc", "袋装", "hasLimited", false, "productStatus", "LISTED",
                     "_codes", List.of(((String) g[3]).split(",")), "_flag", g[4], "_noSingle", false));
             for (int i = 0; i < ks.length; i += 4)
                 add(skus, Row.of("id", id(), "productId", pid, "storeId", s.s("id"), "name", ks[i], "sellPrice", ks[i + 1], "originalPrice", ks[i + 2],
