@@ -7,10 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.rallafen.mall.common.utils.IntentUtil;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+import com.syrizo.fanmiaoshopmall.mvp.view.dialogs.BasketSpecsDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +37,7 @@ public class GoodsDetailsActivityTest {
     public void showsProductAndAddsItToCart() throws Exception {
         StandIn.login(StandIn.CUSTOMER);
         Store store = StandIn.server().store;
-        Field field = Store.class.getDeclaredField("products");
-        field.setAccessible(true);
-        @SuppressWarnings("unchecked") Map<String, Row> products = (Map<String, Row>) field.get(store);
-        String productId = products.values().stream().filter(p -> "五常大米".equals(p.get("name"))).findFirst().orElseThrow().get("id").toString();
+        String productId = productId(store, "五常大米");
         int before = inCart(store, productId);
 
         Intent intent = new Intent(MyApplication.getInstance(), GoodsDetailsActivity.class)
@@ -48,6 +49,41 @@ public class GoodsDetailsActivityTest {
 
         activity.findViewById(R.id.bbtn_add_goods).performClick();
         StandIn.await(() -> inCart(store, productId) == before + 1);
+    }
+
+    /** A product with options opens the specs dialog; the option picked there is recorded on its cart line. */
+    @Test
+    public void optionPickedInSpecsDialogIsOnTheCartLine() throws Exception {
+        StandIn.login(StandIn.CUSTOMER);
+        Store store = StandIn.server().store;
+        String productId = productId(store, "缤纷果盘");
+        Intent intent = new Intent(MyApplication.getInstance(), GoodsDetailsActivity.class)
+                .putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, productId);
+        GoodsDetailsActivity activity = Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
+        StandIn.await(() -> shows(activity.getWindow().getDecorView(), "缤纷果盘"));
+
+        activity.findViewById(R.id.bbtn_add_goods).performClick();
+        StandIn.await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BasketSpecsDialog));
+        Fragment dialog = activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BasketSpecsDialog).findFirst().get();
+        RecyclerView options = dialog.requireView().findViewById(R.id.list_give);
+        StandIn.await(() -> options.findViewHolderForAdapterPosition(0) != null);
+        View option = options.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(shows(option, "酸奶"));
+        RecyclerView choices = option.findViewById(R.id.rv_no_sku);
+        StandIn.await(() -> choices.findViewHolderForAdapterPosition(1) != null);
+        choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rb_child_name).performClick();
+        TextView picked = dialog.requireView().findViewById(R.id.tv_child_specs_name);
+        StandIn.await(() -> "酸奶:无糖".equals(picked.getText().toString()));
+        dialog.requireView().findViewById(R.id.bbtn_submit).performClick();
+        StandIn.await(() -> store.cart.values().stream().anyMatch(line -> productId.equals(String.valueOf(line.get("productId")))
+                && "酸奶:无糖".equals(line.get("snsName"))));
+    }
+
+    private static String productId(Store store, String name) throws Exception {
+        Field field = Store.class.getDeclaredField("products");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked") Map<String, Row> products = (Map<String, Row>) field.get(store);
+        return products.values().stream().filter(p -> name.equals(p.get("name"))).findFirst().orElseThrow().get("id").toString();
     }
 
     private static boolean shows(View view, String text) {
