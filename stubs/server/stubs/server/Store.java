@@ -244,12 +244,14 @@ public class Store {
                 {"MARKET", "南山市场", "MK_NS"}, {"MARKET", "福田市场", "MK_FT"}};
         for (Object[] c : cats)
             categories.add(Row.of("id", id(), "_kind", c[0], "name", c[1], "code", c[2], "iconUrl", file("seed/" + c[2] + ".png"), "word", c[2]));
-        String top = id(), food = id();
-        businessClasses.add(Row.of("id", top, "parentId", "0", "name", "生鲜果蔬"));
-        businessClasses.add(Row.of("id", food, "parentId", "0", "name", "餐饮美食"));
-        businessClasses.add(Row.of("id", id(), "parentId", top, "name", "水果店"));
-        businessClasses.add(Row.of("id", id(), "parentId", top, "name", "菜市场"));
-        businessClasses.add(Row.of("id", id(), "parentId", food, "name", "快餐简餐"));
+        // business categories in three levels, each code extending its parent's (a store takes a third-level code)
+        String[][] bc = {{"ST01", "生鲜果蔬"}, {"ST0101", "水果"}, {"ST010101", "水果店"}, {"ST010102", "鲜切果捞"}, {"ST0102", "蔬菜肉禽"},
+                {"ST010201", "菜市场"}, {"ST010202", "社区菜店"}, {"ST02", "餐饮美食"}, {"ST0201", "快餐小吃"}, {"ST020101", "快餐简餐"}, {"ST020102", "面馆粉店"}};
+        for (String[] b : bc) {
+            String code = b[0], parent = code.length() == 4 ? "0" : businessClasses.stream()
+                    .filter(x -> x.s("code").equals(code.substring(0, code.length() - 2))).findFirst().orElseThrow().s("id");
+            businessClasses.add(Row.of("id", id(), "parentId", parent, "code", code, "name", b[1]));
+        }
         // sort and filter dictionaries, search hints, store labels
         String[] sorts = {"SYNTHETIC_SORT", "综合排序", "NEAREST", "距离最近", "HIGHEST_SALES", "销量最高", "LOWER_STARTING_PRICE", "起送价最低",
                 "LOWER_DELIVERY_COST", "配送费最低", "FASTEST_DELIVERY", "配送最快", "PRAISE_FIRST", "好评优先"};
