@@ -56,6 +56,21 @@ class Pages {
         return out.toByteArray();
     }
 
+    /** A launcher icon: a white disc on the app's green. */
+    static byte[] icon(int size) throws Exception {
+        BufferedImage img = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        var g = img.createGraphics();
+        g.setColor(new Color(0x13D066));
+        g.fillRect(0, 0, size, size);
+        g.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setColor(Color.WHITE);
+        g.fillOval(size / 6, size / 6, size * 2 / 3, size * 2 / 3);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
     static Raw notFound() { return new Raw("text/plain", StandInServer.utf8("not found"), 404); }
 
     static Object amap(Ctx c, String path) {

@@ -2,10 +2,13 @@
 // small catalogue, and everything users create while it runs.
 package stubs.server;
 
+import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class Store {
     final StandInServer srv;
@@ -360,12 +363,28 @@ public class Store {
         for (Object[] f : fq) faqs.add(Row.of("id", id(), "problem", f[0], "answer", f[1], "createTime", now()));
         versions.add(Row.of("id", 1L, "appType", "MALL_APP", "sysType", "ANDROID", "listedChannel", "OA", "version", "1.0.0", "content", "首个版本",
                 "createTime", now(), "releaseTime", now(), "status", 1, "operator", "admin", "packSign", "", "installPackageUrl", file("app/mall.apk")));
-        files.put("app/mall.apk", Row.of("type", "application/vnd.android.package-archive", "_bytes", StandInServer.utf8("stand-in package")));
+        files.put("app/mall.apk", Row.of("type", "application/vnd.android.package-archive", "_bytes", installPackage(versions.get(0))));
         String[][] texts = {{"MS_YINSHIZEC", "隐私政策", "我们只收集提供服务所需的信息。"}, {"MS_USERXIEYI", "用户协议", "使用本应用即表示同意本协议。"},
                 {"MS_FUWUTK", "服务条款", "平台为用户与商家提供交易服务。"}, {"MS_EXPRESSHOME", "配送服务说明", "商家或骑手送货上门。"},
                 {"MS_PICKUPSERVICE", "自提服务说明", "下单后凭取货码到店自提。"}, {"MS_BAOZHANG", "平台保障", "售后问题可申请退款。"},
                 {"MS_DISCLAIMER", "免责声明", "商品信息由商家提供。"}, {"MS_ABOUT_US", "关于我们", "社区生活服务平台。"}};
         for (String[] t : texts) pageTexts.put(t[0], t[1] + "\n" + t[2]);
+    }
+
+    /** A stand-in install package of a version, laid out like an APK: its manifest and its launcher icon in each density. */
+    static byte[] installPackage(Row version) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(StandInServer.utf8("<manifest package=\"com.syrizo.fanmiaoshopmall\" versionName=\"" + version.s("version") + "\"/>"));
+            String[] densities = {"mdpi", "hdpi", "xhdpi", "xxhdpi", "xxxhdpi"};
+            int[] sizes = {48, 72, 96, 144, 192};
+            for (int i = 0; i < densities.length; i++) {
+                zip.putNextEntry(new ZipEntry("res/mipmap-" + densities[i] + "/ic_launcher.png"));
+                zip.write(Pages.icon(sizes[i]));
+            }
+        } catch (Exception e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
     }
 
     String areaAddress(Row region) {
