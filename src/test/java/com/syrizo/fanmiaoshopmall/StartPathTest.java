@@ -5,28 +5,39 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.rallafen.mall.common.utils.SPUtils;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubs.server.Row;
 
 /**
  * The app's start, as its launcher runs it: SplashActivity on a first run opens the agreement
@@ -38,6 +49,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class StartPathTest {
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
     private static final String LOGIN = "com.syrizo.fanmiaoshopmall.mvp.view.activity.login.";
     private static final String HOME = "com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.";
     private static final int[] TABS = {R.id.rbHome, R.id.rbShop, R.id.rbMeesage, R.id.rbGoodCart, R.id.rbMine};
@@ -76,6 +89,29 @@ public class StartPathTest {
             assertEquals(TAB_FRAGMENTS[i], shown.getClass().getName());
             assertTrue(shown.getView().isShown());
             print("  tab " + shown.getClass().getSimpleName(), shown.getView());
+        }
+    }
+
+    /** A newer release on the server: the main screen's update dialog downloads it on 立即更新 and opens the installer. */
+    @Test
+    public void updateDialogDownloadsTheNewerReleaseAndOpensTheInstaller() throws Exception {
+        List<Row> versions = StandIn.server().store.versions;
+        Row release = Row.of("id", 2L, "appType", "MALL_APP", "sysType", "ANDROID", "listedChannel", "OA", "version", "1.0.1",
+                "content", "修复问题", "installPackageUrl", versions.get(0).get("installPackageUrl"));
+        versions.add(release);
+        try {
+            // As on a phone, the public Download folder lies in external storage (the app's file provider shares that).
+            ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+            shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            Robolectric.buildActivity(Class.forName("com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity").asSubclass(Activity.class)).setup();
+            StandIn.await(() -> !FindersKt.onAllNodesWithText(compose, "立即更新", false, false, false).fetchSemanticsNodes(false, "").isEmpty());
+            ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(compose, "立即更新", false, false, false), SemanticsActions.INSTANCE.getOnClick());
+            StandIn.await(() -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
+            Intent install = shadowOf(MyApplication.getInstance()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+        } finally {
+            versions.remove(release);
         }
     }
 
