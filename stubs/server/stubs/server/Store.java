@@ -2,10 +2,13 @@
 // small catalogue, and everything users create while it runs.
 package stubs.server;
 
+import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.*;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class Store {
     final StandInServer srv;
@@ -201,9 +204,9 @@ public class Store {
             pay.put("_applied", true);
             for (String no : pay.strs("orderNos")) {
                 Row o = orders.get(no), tip = tipOrders.get(no);
-                if (tip != null) tip.with("payStatus", "PAID", "hasPaySuccess", true);
+                if (tip != null) tip.with("payStatus", "10", "hasPaySuccess", true);
                 if (o == null || !"PAYING".equals(o.s("globalStatus"))) continue;
-                o.with("payStatus", "PAID", "payTime", now());
+                o.with("payStatus", "COMPLETE", "payTime", now());
                 status(o, "STOCK_UP");
             }
         }
@@ -244,12 +247,14 @@ public class Store {
                 {"MARKET", "南山市场", "MK_NS"}, {"MARKET", "福田市场", "MK_FT"}};
         for (Object[] c : cats)
             categories.add(Row.of("id", id(), "_kind", c[0], "name", c[1], "code", c[2], "iconUrl", file("seed/" + c[2] + ".png"), "word", c[2]));
-        String top = id(), food = id();
-        businessClasses.add(Row.of("id", top, "parentId", "0", "name", "生鲜果蔬"));
-        businessClasses.add(Row.of("id", food, "parentId", "0", "name", "餐饮美食"));
-        businessClasses.add(Row.of("id", id(), "parentId", top, "name", "水果店"));
-        businessClasses.add(Row.of("id", id(), "parentId", top, "name", "菜市场"));
-        businessClasses.add(Row.of("id", id(), "parentId", food, "name", "快餐简餐"));
+        // business categories in three levels, each code extending its parent's (a store takes a third-level code)
+        String[][] bc = {{"ST01", "生鲜果蔬"}, {"ST0101", "水果"}, {"ST010101", "水果店"}, {"ST010102", "鲜切果捞"}, {"ST0102", "蔬菜肉禽"},
+                {"ST010201", "菜市场"}, {"ST010202", "社区菜店"}, {"ST02", "餐饮美食"}, {"ST0201", "快餐小吃"}, {"ST020101", "快餐简餐"}, {"ST020102", "面馆粉店"}};
+        for (String[] b : bc) {
+            String code = b[0], parent = code.length() == 4 ? "0" : businessClasses.stream()
+                    .filter(x -> x.s("code").equals(code.substring(0, code.length() - 2))).findFirst().orElseThrow().s("id");
+            businessClasses.add(Row.of("id", id(), "parentId", parent, "code", code, "name", b[1]));
+        }
         // sort and filter dictionaries, search hints, store labels
         String[] sorts = {"SYNTHETIC_SORT", "综合排序", "NEAREST", "距离最近", "HIGHEST_SALES", "销量最高", "LOWER_STARTING_PRICE", "起送价最低",
                 "LOWER_DELIVERY_COST", "配送费最低", "FASTEST_DELIVERY", "配送最快", "PRAISE_FIRST", "好评优先"};
@@ -271,10 +276,11 @@ public class Store {
         Row customer = newUser("13800000000", "123456", "小美", "用户");
         Row rider = newUser("13800000009", "123456", "骑手老王", "骑手");
         rider.with("_rider", true, "avgDeliveryTime", "28", "deliveryOnTimeRate", 0.98, "customerSatisfactionRate", 0.97);
-        // stores: name, town, lon, lat, delivery methods, start amount, delivery fee, free-delivery amount, categories
-        Object[][] st = {{"鲜果铺", "440305007", 113.935, 22.532, "OUT_SHOPPING,SELF_FETCH", 20, 3, 49, "VEG_FRUIT,MER_MARKET,MK_NS"},
-                {"邻家菜篮", "440304001", 114.060, 22.525, "OUT_SHOPPING,SELF_FETCH,MAIL_DEL", 15, 4, 39, "VEG_GREEN,VEG_MEAT,MER_MARKET,MK_FT"},
-                {"全国优选", "440305001", 113.925, 22.540, "OUT_SHOPPING,MAIL_DEL", 10, 5, 59, "QLGC_LOCAL,QLGC_GRAIN,MER_FOOD,MK_NS"}};
+        // stores: name, town, lon, lat, delivery methods, start amount, delivery fee, free-delivery amount, categories,
+        // delivery-fee rule (DEFAULT: always charged, FULL_REDUCE: free from the free-delivery amount, FREE: never charged)
+        Object[][] st = {{"鲜果铺", "440305007", 113.935, 22.532, "OUT_SHOPPING,SELF_FETCH", 20, 3, 49, "VEG_FRUIT,MER_MARKET,MK_NS", "FULL_REDUCE"},
+                {"邻家菜篮", "440304001", 114.060, 22.525, "OUT_SHOPPING,SELF_FETCH,MAIL_DEL", 15, 4, 39, "VEG_GREEN,VEG_MEAT,MER_MARKET,MK_FT", "FULL_REDUCE"},
+                {"全国优选", "440305001", 113.925, 22.540, "OUT_SHOPPING,MAIL_DEL", 10, 5, 59, "QLGC_LOCAL,QLGC_GRAIN,MER_FOOD,MK_NS", "DEFAULT"}};
         int n = 0;
         for (Object[] s : st) {
             n++;
@@ -283,9 +289,9 @@ public class Store {
             String sid = id();
             add(stores, Row.of("id", sid, "name", s[0], "logoUrl", file("seed/store" + n + ".png"), "mainFirstPicUrl", file("seed/store" + n + "-front.png"),
                     "storeAd", s[0] + "，新鲜直达", "longLat", s[2] + "," + s[3], "areaAddress", areaAddress(town), "detailsAddress", town.s("name") + n + "号",
-                    "busStartTime", "08:00", "busEndTime", "22:00", "businessTime", "08:00-22:00", "startAmount", s[5], "deliveryAmount", s[6],
-                    "frAmount", s[7], "frStatus", "OPEN", "avgDeliveryTime", String.valueOf(25 + n * 5), "hasBrand", n == 3, "sale", 300 * n, "praise", 4.9 - n * 0.1,
-                    "storeScore", 4.9 - n * 0.1, "mobilePhone", owner.s("phone"), "scUserId", owner.s("id"), "_owner", owner.s("id"), "_radius", 8000.0,
+                    "busStartTime", "08:00", "busEndTime", "22:00", "businessTime", "08:00~22:00", "startAmount", s[5], "deliveryAmount", s[6],
+                    "frAmount", s[7], "frStatus", s[9], "avgDeliveryTime", String.valueOf(25 + n * 5), "hasBrand", n == 3, "sale", 300 * n, "praise", (49 - n) / 10.0,
+                    "storeScore", (49 - n) / 10.0, "mobilePhone", owner.s("phone"), "scUserId", owner.s("id"), "_owner", owner.s("id"), "_radius", 8000.0,
                     "_delMethods", List.of(((String) s[4]).split(",")), "_codes", List.of(((String) s[8]).split(",")), "_mailFee", 8.0,
                     "description", s[0] + "，社区小店", "storeTypeDesc", "生鲜果蔬", "labelNameList", List.of(Row.of("name", "准时达", "description", "超时必赔"), Row.of("name", "新鲜保障", "description", "坏了包退")),
                     "serviceLabels", List.of("准时达", "新鲜保障"), "storeLabelMap", Row.of("STORE_SERVICE", List.of(Row.of("name", "准时达"), Row.of("name", "新鲜保障"))),
@@ -316,8 +322,8 @@ public class Store {
             String pid = id(), key = "goods" + pid;
             List<Row> options = new ArrayList<>();
             if (g[6] != null) {
-                String[] o = ((String) g[6]).split(":");
-                options.add(Row.of("name", o[0], "options", List.of(o[1].split(","))));
+                // the specs dialog reads the name as "option:choice,choice"
+                options.add(Row.of("name", g[6], "values", List.of(((String) g[6]).split(":")[1].split(","))));
             }
             Object[] ks = (Object[]) g[5];
             double sell = (Double) ks[1], orig = (Double) ks[2];
@@ -325,7 +331,7 @@ public class Store {
                     "specsName", ks[0], "weight", 500, "mainFirstPicUrl", pics(key, 1).get(0), "mainPic", pics(key, 1).get(0), "mainPicList", pics(key, 3),
                     "detailPicList", pics(key + "-detail", 2), "elementList", List.of(Row.of("name", "产地", "value", "国产"), Row.of("name", "保存", "value", "冷藏")),
                     "skuNoSaleList", options, "hasActivity", sell < orig, "discountRatio", money(sell / orig * 10), "sale", 50 + random.nextInt(500),
-                    "praise", 4.8, "productTypeDesc", "生鲜", "packageTypeDesc", "袋装", "hasLimited", false, "productStatus", "ON_SHELF",
+                    "praise", 4.8, "productTypeDesc", "生鲜", "packageTypeDesc", "袋装", "hasLimited", false, "productStatus", "LISTED",
                     "_codes", List.of(((String) g[3]).split(",")), "_flag", g[4], "_noSingle", false));
             for (int i = 0; i < ks.length; i += 4)
                 add(skus, Row.of("id", id(), "productId", pid, "storeId", s.s("id"), "name", ks[i], "sellPrice", ks[i + 1], "originalPrice", ks[i + 2],
@@ -357,12 +363,28 @@ public class Store {
         for (Object[] f : fq) faqs.add(Row.of("id", id(), "problem", f[0], "answer", f[1], "createTime", now()));
         versions.add(Row.of("id", 1L, "appType", "MALL_APP", "sysType", "ANDROID", "listedChannel", "OA", "version", "1.0.0", "content", "首个版本",
                 "createTime", now(), "releaseTime", now(), "status", 1, "operator", "admin", "packSign", "", "installPackageUrl", file("app/mall.apk")));
-        files.put("app/mall.apk", Row.of("type", "application/vnd.android.package-archive", "_bytes", StandInServer.utf8("stand-in package")));
+        files.put("app/mall.apk", Row.of("type", "application/vnd.android.package-archive", "_bytes", installPackage(versions.get(0))));
         String[][] texts = {{"MS_YINSHIZEC", "隐私政策", "我们只收集提供服务所需的信息。"}, {"MS_USERXIEYI", "用户协议", "使用本应用即表示同意本协议。"},
                 {"MS_FUWUTK", "服务条款", "平台为用户与商家提供交易服务。"}, {"MS_EXPRESSHOME", "配送服务说明", "商家或骑手送货上门。"},
                 {"MS_PICKUPSERVICE", "自提服务说明", "下单后凭取货码到店自提。"}, {"MS_BAOZHANG", "平台保障", "售后问题可申请退款。"},
                 {"MS_DISCLAIMER", "免责声明", "商品信息由商家提供。"}, {"MS_ABOUT_US", "关于我们", "社区生活服务平台。"}};
         for (String[] t : texts) pageTexts.put(t[0], t[1] + "\n" + t[2]);
+    }
+
+    /** A stand-in install package of a version, laid out like an APK: its manifest and its launcher icon in each density. */
+    static byte[] installPackage(Row version) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(StandInServer.utf8("<manifest package=\"com.syrizo.fanmiaoshopmall\" versionName=\"" + version.s("version") + "\"/>"));
+            String[] densities = {"mdpi", "hdpi", "xhdpi", "xxhdpi", "xxxhdpi"};
+            int[] sizes = {48, 72, 96, 144, 192};
+            for (int i = 0; i < densities.length; i++) {
+                zip.putNextEntry(new ZipEntry("res/mipmap-" + densities[i] + "/ic_launcher.png"));
+                zip.write(Pages.icon(sizes[i]));
+            }
+        } catch (Exception e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
     }
 
     String areaAddress(Row region) {
