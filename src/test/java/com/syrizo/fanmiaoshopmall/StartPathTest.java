@@ -95,24 +95,48 @@ public class StartPathTest {
     /** A newer release on the server: the main screen's update dialog downloads it on 立即更新 and opens the installer. */
     @Test
     public void updateDialogDownloadsTheNewerReleaseAndOpensTheInstaller() throws Exception {
+        withNewerRelease(() -> {
+            // As on a phone, the public Download folder lies in external storage (the app's file provider shares that).
+            ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+            shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            clickInUpdateDialog("立即更新");
+            StandIn.await(() -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
+            Intent install = shadowOf(MyApplication.getInstance()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+        });
+    }
+
+    /** 稍后更新 closes the update dialog. */
+    @Test
+    public void laterClosesTheUpdateDialog() throws Exception {
+        withNewerRelease(() -> {
+            clickInUpdateDialog("稍后更新");
+            StandIn.await(() -> FindersKt.onAllNodesWithText(compose, "立即更新", false, false, false).fetchSemanticsNodes(false, "").isEmpty());
+        });
+    }
+
+    private interface Step {
+        void run() throws Exception;
+    }
+
+    private static void withNewerRelease(Step step) throws Exception {
         List<Row> versions = StandIn.server().store.versions;
         Row release = Row.of("id", 2L, "appType", "MALL_APP", "sysType", "ANDROID", "listedChannel", "OA", "version", "1.0.1",
                 "content", "修复问题", "installPackageUrl", versions.get(0).get("installPackageUrl"));
         versions.add(release);
         try {
-            // As on a phone, the public Download folder lies in external storage (the app's file provider shares that).
-            ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-            shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            Robolectric.buildActivity(Class.forName("com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity").asSubclass(Activity.class)).setup();
-            StandIn.await(() -> !FindersKt.onAllNodesWithText(compose, "立即更新", false, false, false).fetchSemanticsNodes(false, "").isEmpty());
-            ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(compose, "立即更新", false, false, false), SemanticsActions.INSTANCE.getOnClick());
-            StandIn.await(() -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);
-            Intent install = shadowOf(MyApplication.getInstance()).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, install.getAction());
-            assertEquals("application/vnd.android.package-archive", install.getType());
+            step.run();
         } finally {
             versions.remove(release);
         }
+    }
+
+    /** Starts the main screen, waits for its update dialog and clicks the text. */
+    private void clickInUpdateDialog(String text) throws Exception {
+        Robolectric.buildActivity(Class.forName("com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity").asSubclass(Activity.class)).setup();
+        StandIn.await(() -> !FindersKt.onAllNodesWithText(compose, text, false, false, false).fetchSemanticsNodes(false, "").isEmpty());
+        ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(compose, text, false, false, false), SemanticsActions.INSTANCE.getOnClick());
     }
 
     /** Starts the screen the intent names and prints what it shows. */

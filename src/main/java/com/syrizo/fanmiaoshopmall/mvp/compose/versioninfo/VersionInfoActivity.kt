@@ -270,6 +270,7 @@ fun VersionInfoContent(
             bean = versionInfoBean,
             toUpdate = toUpdate,
             onDismissRequest = { viewModel.onDialogUiStateChange(VersionInfoDialogUiState.Close) },
+            closeDialog = { viewModel.onDialogUiStateChange(VersionInfoDialogUiState.Close) },
             isSHowLoading = isSHowLoading,
             progress = progress
         )

@@ -28,7 +28,8 @@ object VersionInfoKtUtils {
                             progress = progress.value,
                             onDismissRequest = {
                                 viewModel.onDialogUiStateChange(VersionInfoDialogUiState.Close)
-                            }
+                            },
+                            closeDialog = { viewModel.onDialogUiStateChange(VersionInfoDialogUiState.Close) }
                         )
                     }
 
