@@ -1,6 +1,6 @@
 // Stand-in for the AMap search SDK (com.amap.api.services.poisearch.PoiSearchV2): AMap's search servers can't be had, so these classes ask the stand-in server's AMap-REST-shaped
-// place data (system property mall.host) instead; a stand-in in this package also replaces the
-// served search jar, whose core classes clash with the location jar's.
+// place data (system property mall.host) instead; the stand-ins in this package replace the
+// served search jar.
 // Written from the app's calls: Query, SearchBound, ShowFields, setBound, setOnPoiSearchListener,
 // searchPOIAsyn.
 package com.amap.api.services.poisearch;
