@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,6 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import stubs.server.Row;
 import stubs.server.Store;
@@ -36,11 +34,12 @@ import stubs.server.Store;
 public class ConfirmOrderMainActivityTest {
 
     /**
-     * A cart line of a seeded product, confirmed with the customer's default address, becomes an
-     * order on the server; paying it by Alipay leaves it unpaid, as no payment ever completes.
+     * A cart line of a seeded product, confirmed on the screen's first mode (外卖配送) with the
+     * customer's default address, reaches the server as an OUT_SHOPPING order to that address;
+     * paying it by Alipay leaves it unpaid, as no payment ever completes.
      */
     @Test
-    public void submittedOrderStaysUnpaidAfterPayment() throws Exception {
+    public void takeoutOrderGoesOutWithItsAddressAndStaysUnpaid() throws Exception {
         StandIn.login(StandIn.CUSTOMER);
         Store store = StandIn.server().store;
         Row product = first(table(store, "products"), "name", "上海青");
@@ -49,7 +48,7 @@ public class ConfirmOrderMainActivityTest {
         store.cart.put("990002", Row.of("id", "990002", "_user", user, "skuId", sku.get("id"), "productId", product.get("id"),
                 "storeId", product.get("storeId"), "snsName", "", "number", 4));
         store.addresses.put("990001", Row.of("id", "990001", "_user", user, "name", "小美", "phone", StandIn.CUSTOMER,
-                "areaAddress", "广东省深圳市南山区", "detailsAddress", "科技园1号", "longLat", "113.930,22.540", "latLong", "113.930,22.540", "label", "HOME", "hasDefault", true));
+                "areaAddress", "广东省深圳市福田区", "detailsAddress", "华强北1号", "longLat", "114.058,22.530", "latLong", "114.058,22.530", "label", "HOME", "hasDefault", true));
         int ordersBefore = store.orders.size(), paymentsBefore = store.payments.size();
 
         // The request the cart popup hands to this screen.
@@ -69,13 +68,12 @@ public class ConfirmOrderMainActivityTest {
         ConfirmOrderMainActivity confirm = Robolectric.buildActivity(ConfirmOrderMainActivity.class, intent).setup().get();
         TextView address = confirm.findViewById(R.id.order_tv_address);
         StandIn.await(() -> !address.getText().toString().equals("选择收货地址") && address.getText().length() > 0);
-        // With the pickup panel shown, the order needs a reserve phone and the pickup terms ticked.
         View page = confirm.getWindow().getDecorView();
-        each(page, R.id.confirm_select_reservePhone, v -> ((TextView) v).setText(StandIn.CUSTOMER));
-        each(page, R.id.order_collection_check, v -> ((CompoundButton) v).setChecked(true));
         clickListening(page, R.id.bbtn_submit);
         StandIn.await(() -> store.orders.size() == ordersBefore + 1);
         Row order = store.orders.values().stream().reduce((a, b) -> b).orElseThrow();
+        assertEquals("OUT_SHOPPING", order.get("deliveryMethod"));
+        assertEquals("990001", order.get("amrId"));
 
         StandIn.await(confirm::isFinishing);
         Intent payIntent = shadowOf(confirm).getNextStartedActivity();
@@ -101,13 +99,6 @@ public class ConfirmOrderMainActivityTest {
             }
         }
         return false;
-    }
-
-    private static void each(View view, int id, Consumer<View> action) {
-        if (view.getId() == id) action.accept(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) each(((ViewGroup) view).getChildAt(i), id, action);
-        }
     }
 
     @SuppressWarnings("unchecked")
