@@ -47,6 +47,7 @@ public class ConfirmOrderMainActivityTest {
         Object user = first(table(store, "users"), "phone", StandIn.CUSTOMER).get("id");
         store.cart.put("990002", Row.of("id", "990002", "_user", user, "skuId", sku.get("id"), "productId", product.get("id"),
                 "storeId", product.get("storeId"), "snsName", "", "number", 4));
+        store.addresses.values().stream().filter(a -> user.equals(a.get("_user"))).forEach(a -> a.put("hasDefault", false)); // ours is the default
         store.addresses.put("990001", Row.of("id", "990001", "_user", user, "name", "小美", "phone", StandIn.CUSTOMER,
                 "areaAddress", "广东省深圳市福田区", "detailsAddress", "华强北1号", "longLat", "114.058,22.530", "latLong", "114.058,22.530", "label", "HOME", "hasDefault", true));
         int ordersBefore = store.orders.size(), paymentsBefore = store.payments.size();
@@ -67,7 +68,7 @@ public class ConfirmOrderMainActivityTest {
                 .putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, request);
         ConfirmOrderMainActivity confirm = Robolectric.buildActivity(ConfirmOrderMainActivity.class, intent).setup().get();
         TextView address = confirm.findViewById(R.id.order_tv_address);
-        StandIn.await(() -> !address.getText().toString().equals("选择收货地址") && address.getText().length() > 0);
+        StandIn.await(() -> address.getText().toString().equals("华强北1号"));
         View page = confirm.getWindow().getDecorView();
         clickListening(page, R.id.bbtn_submit);
         StandIn.await(() -> store.orders.size() == ordersBefore + 1);
