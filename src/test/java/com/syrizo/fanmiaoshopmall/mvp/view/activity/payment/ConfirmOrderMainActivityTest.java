@@ -38,24 +38,20 @@ import stubs.server.Store;
 public class ConfirmOrderMainActivityTest {
 
     /**
-     * A cart line of a seeded product, confirmed with the customer's default address, becomes an
-     * order on the server; paying it by Alipay leaves it unpaid, as no payment ever completes. The
-     * pickup order keeps the reserve phone typed on the page.
+     * A cart line of a seeded product, confirmed on the screen's first mode (外卖配送) with the
+     * customer's default address, reaches the server as an OUT_SHOPPING order to that address;
+     * paying it by Alipay leaves it unpaid, as no payment ever completes.
      */
     @Test
-    public void submittedOrderStaysUnpaidAfterPayment() throws Exception {
+    public void takeoutOrderGoesOutWithItsAddressAndStaysUnpaid() throws Exception {
         Store store = StandIn.server().store;
         int ordersBefore = store.orders.size(), paymentsBefore = store.payments.size();
         ConfirmOrderMainActivity confirm = open(store);
-        // With the pickup panel shown, the order needs a reserve phone and the pickup terms ticked.
-        View page = confirm.getWindow().getDecorView();
-        each(page, R.id.confirm_select_reservePhone, v -> ((TextView) v).setText("13912345678"));
-        each(page, R.id.order_collection_check, v -> ((CompoundButton) v).setChecked(true));
-        clickListening(page, R.id.bbtn_submit);
+        clickListening(confirm.getWindow().getDecorView(), R.id.bbtn_submit);
         StandIn.await(() -> store.orders.size() == ordersBefore + 1);
         Row order = store.orders.values().stream().reduce((a, b) -> b).orElseThrow();
-        assertEquals("SELF_FETCH", order.get("deliveryMethod"));
-        assertEquals("13912345678", order.get("memberPhone"));
+        assertEquals("OUT_SHOPPING", order.get("deliveryMethod"));
+        assertEquals("990001", order.get("amrId"));
 
         StandIn.await(confirm::isFinishing);
         Intent payIntent = shadowOf(confirm).getNextStartedActivity();
@@ -70,6 +66,24 @@ public class ConfirmOrderMainActivityTest {
         assertEquals(List.of(order.get("orderNo")), payment.get("orderNos"));
         assertEquals("PAY_WAIT", payment.get("status"));
         assertEquals("PAY_WAIT", order.get("payStatus"));
+    }
+
+    /** On 到店自提 the order needs the reserve phone and the pickup terms; the pickup order keeps that phone. */
+    @Test
+    public void pickupOrderKeepsItsReservePhone() throws Exception {
+        Store store = StandIn.server().store;
+        int ordersBefore = store.orders.size();
+        ConfirmOrderMainActivity confirm = open(store);
+        View page = confirm.getWindow().getDecorView();
+        clickListening(page, R.id.order_collection_title_lin);
+        StandIn.await(() -> confirm.findViewById(R.id.order_collection_title_LinearLayout).isShown());
+        each(page, R.id.confirm_select_reservePhone, v -> ((TextView) v).setText("13912345678"));
+        each(page, R.id.order_collection_check, v -> ((CompoundButton) v).setChecked(true));
+        clickListening(page, R.id.bbtn_submit);
+        StandIn.await(() -> store.orders.size() == ordersBefore + 1);
+        Row order = store.orders.values().stream().reduce((a, b) -> b).orElseThrow();
+        assertEquals("SELF_FETCH", order.get("deliveryMethod"));
+        assertEquals("13912345678", order.get("memberPhone"));
     }
 
     /** The delivery-time popup offers the store's business hours; tomorrow's first slot shows as the reserved time. */
@@ -96,8 +110,9 @@ public class ConfirmOrderMainActivityTest {
         Object user = first(table(store, "users"), "phone", StandIn.CUSTOMER).get("id");
         store.cart.put("990002", Row.of("id", "990002", "_user", user, "skuId", sku.get("id"), "productId", product.get("id"),
                 "storeId", product.get("storeId"), "snsName", "", "number", 4));
+        store.addresses.values().stream().filter(a -> user.equals(a.get("_user"))).forEach(a -> a.put("hasDefault", false)); // ours is the default
         store.addresses.put("990001", Row.of("id", "990001", "_user", user, "name", "小美", "phone", StandIn.CUSTOMER,
-                "areaAddress", "广东省深圳市南山区", "detailsAddress", "科技园1号", "longLat", "113.930,22.540", "latLong", "113.930,22.540", "label", "HOME", "hasDefault", true));
+                "areaAddress", "广东省深圳市福田区", "detailsAddress", "华强北1号", "longLat", "114.058,22.530", "latLong", "114.058,22.530", "label", "HOME", "hasDefault", true));
 
         ShopCartAckMallOrderRequest.StoresBean.SkusBean line = new ShopCartAckMallOrderRequest.StoresBean.SkusBean();
         line.setId(sku.get("id").toString());
@@ -115,8 +130,7 @@ public class ConfirmOrderMainActivityTest {
         ConfirmOrderMainActivity confirm = Robolectric.buildActivity(ConfirmOrderMainActivity.class, intent).setup().get();
         TextView address = confirm.findViewById(R.id.order_tv_address);
         TextView expected = confirm.findViewById(R.id.tv_expect_time);
-        StandIn.await(() -> !address.getText().toString().equals("选择收货地址") && address.getText().length() > 0
-                && expected.getText().toString().startsWith("预计"));
+        StandIn.await(() -> address.getText().toString().equals("华强北1号") && expected.getText().toString().startsWith("预计"));
         return confirm;
     }
 

@@ -96,10 +96,11 @@ public class UserFollowActivityTest {
             for (Fragment f : activity.getSupportFragmentManager().getFragments())
                 if (f instanceof UserFollowFragment && ((UserFollowFragment) f).getType() == 1 && f.getView() != null)
                     list[0] = f.getView().findViewById(R.id.rv);
-            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count
-                    && list[0].findViewHolderForAdapterPosition(count - 1) != null;
+            return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == count;
         });
         int at = followedUsers().indexOf(author);
+        list[0].scrollToPosition(at);
+        StandIn.await(() -> list[0].findViewHolderForAdapterPosition(at) != null);
         View row = list[0].findViewHolderForAdapterPosition(at).itemView;
         assertEquals("ID号：" + author, ((TextView) row.findViewById(R.id.tv_id)).getText().toString());
 
