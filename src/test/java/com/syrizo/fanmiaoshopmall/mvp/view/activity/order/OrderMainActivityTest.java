@@ -1,6 +1,7 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.activity.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -101,6 +102,40 @@ public class OrderMainActivityTest {
         details.findViewById(R.id.tv_cancel_order).performClick();
         shadowOf(details.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bbtn_close).performClick();
         StandIn.await(framed(() -> "CANCEL_REFUNDING".equals(order.get("globalStatus"))));
+    }
+
+    /** On the completed tab, a completed order's 删除订单 asks first; confirming removes it from the list and the server. */
+    @Test
+    public void completedOrderIsDeletedFromTheList() throws Exception {
+        String token = StandIn.login(StandIn.CUSTOMER);
+        JsonObject product = post(token, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"丹东草莓\"}}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        String skuId = product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString();
+        String orderNo = post(token, "myOrder/submitMallOrder", "{\"deliveryMethod\":\"SELF_FETCH\",\"stores\":[{\"id\":\""
+                + product.get("storeId").getAsString() + "\",\"skus\":[{\"id\":\"" + skuId + "\",\"skuNum\":1}]}]}")
+                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+        Map<String, Object> order = StandIn.server().store.orders.get(orderNo);
+        order.put("globalStatus", "COMPLETE"); // picked up: no payment completes here
+
+        Intent intent = new Intent().putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, 3);
+        OrderMainActivity activity = Robolectric.buildActivity(OrderMainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        Fragment completed = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CompletedOrderFragment).findFirst().get();
+        RecyclerView list = completed.requireView().findViewById(R.id.rv_data);
+        OrderNewAdapter adapter = (OrderNewAdapter) list.getAdapter();
+        StandIn.await(framed(() -> !adapter.getData().isEmpty()));
+        assertEquals(orderNo, adapter.getData().get(0).getOrderNo());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View delete = list.getChildAt(0).findViewById(R.id.bbtn_delete_order);
+        assertTrue(delete.isShown());
+        delete.performClick();
+        View confirm = activity.getWindow().getDecorView().findViewById(com.rallafen.mall.common.R.id.tv_confirm);
+        assertTrue(confirm.isShown());
+        confirm.performClick();
+        StandIn.await(framed(() -> adapter.getData().stream().noneMatch(o -> orderNo.equals(o.getOrderNo()))));
+        assertEquals(true, order.get("hasDelete"));
     }
 
     /** The condition, checked after one frame passes (a pending frame holds back the app's answers). */
