@@ -161,7 +161,7 @@ class Orders {
         s.on("POST myOrder/getRiderInfo", c -> {
             Row rider = c.st.users.get(riderOrder(c).s("_rider"));
             return Row.of("name", rider.s("nickName"), "profilePicUrl", rider.s("headerPicUrl"), "avgDeliveryTime", rider.s("avgDeliveryTime"),
-                    "deliveryOnTimeRate", rider.d("deliveryOnTimeRate"), "customerSatisfactionRate", rider.d("customerSatisfactionRate"));
+                    "deliveryOnTimeRate", rider.s("deliveryOnTimeRate"), "customerSatisfactionRate", rider.s("customerSatisfactionRate"));
         });
         s.on("GET me/getOrderTrends", c -> {
             List<Row> out = new ArrayList<>();

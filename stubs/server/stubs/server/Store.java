@@ -30,7 +30,7 @@ public class Store {
     /** SMS codes sent, by phone ({code, until}); also printed, as the phone would show them. */
     public final Map<String, Row> smsCodes = new HashMap<>();
     public final Map<String, Row> cart = new LinkedHashMap<>(), addresses = new LinkedHashMap<>(), orders = new LinkedHashMap<>();
-    final Map<String, Row> tipOrders = new LinkedHashMap<>();
+    public final Map<String, Row> tipOrders = new LinkedHashMap<>();
     /** Payments by transaction number; "status" stays PAY_WAIT, as nothing here takes money. */
     public final Map<String, Row> payments = new LinkedHashMap<>();
     public final Map<String, Row> storeApplications = new LinkedHashMap<>();
@@ -275,7 +275,7 @@ public class Store {
         // users: a customer, the merchants and a rider
         Row customer = newUser("13800000000", "123456", "小美", "用户");
         Row rider = newUser("13800000009", "123456", "骑手老王", "骑手");
-        rider.with("_rider", true, "avgDeliveryTime", "28", "deliveryOnTimeRate", 0.98, "customerSatisfactionRate", 0.97);
+        rider.with("_rider", true, "avgDeliveryTime", "28", "deliveryOnTimeRate", "98", "customerSatisfactionRate", "97");
         // stores: name, town, lon, lat, delivery methods, start amount, delivery fee, free-delivery amount, categories,
         // delivery-fee rule (DEFAULT: always charged, FULL_REDUCE: free from the free-delivery amount, FREE: never charged)
         Object[][] st = {{"鲜果铺", "440305007", 113.935, 22.532, "OUT_SHOPPING,SELF_FETCH", 20, 3, 49, "VEG_FRUIT,MER_MARKET,MK_NS", "FULL_REDUCE"},

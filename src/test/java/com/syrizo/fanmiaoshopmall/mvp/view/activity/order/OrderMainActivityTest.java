@@ -18,6 +18,8 @@ import com.rallafen.mall.common.utils.IntentUtil;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+import com.syrizo.fanmiaoshopmall.mvp.model.order.SubmitMallOrderResponse;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.payment.OrderPaymentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import stubs.server.Row;
+import stubs.server.Store;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -102,6 +107,39 @@ public class OrderMainActivityTest {
         details.findViewById(R.id.tv_cancel_order).performClick();
         shadowOf(details.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bbtn_close).performClick();
         StandIn.await(framed(() -> "CANCEL_REFUNDING".equals(order.get("globalStatus"))));
+    }
+
+    /** A delivered order's tip page shows its rider; a tip of 5 opens the payment page for a tip order that stays unpaid. */
+    @Test
+    public void tipForTheRiderReachesThePaymentPageUnpaid() throws Exception {
+        String token = StandIn.login(StandIn.CUSTOMER);
+        Store store = StandIn.server().store;
+        JsonObject product = post(token, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"上海青\"}}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        String skuId = product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString();
+        store.addresses.put("990201", Row.of("id", "990201", "name", "小美", "phone", StandIn.CUSTOMER, "longLat", "114.058,22.530")); // no one's list
+        String orderNo = post(token, "myOrder/submitMallOrder", "{\"addressId\":\"990201\",\"stores\":[{\"id\":\""
+                + product.get("storeId").getAsString() + "\",\"skus\":[{\"id\":\"" + skuId + "\",\"skuNum\":4}]}]}")
+                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+        store.orders.get(orderNo).put("globalStatus", "COMPLETE"); // delivered: no payment completes here
+
+        Intent intent = new Intent().putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, orderNo);
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
+        StandIn.await(framed(() -> details.findViewById(R.id.tv_reward_rider) != null));
+        details.findViewById(R.id.tv_reward_rider).performClick();
+        RewardRiderActivity reward = Robolectric.buildActivity(RewardRiderActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        StandIn.await(framed(() -> "骑手老王".equals(((TextView) reward.findViewById(R.id.tv_name)).getText().toString())));
+        assertEquals("97%", ((TextView) reward.findViewById(R.id.tv_satisfaction)).getText().toString());
+        reward.findViewById(R.id.tv_five).performClick();
+        reward.findViewById(R.id.tv_reward_confirmation).performClick();
+        StandIn.await(framed(() -> shadowOf(reward).peekNextStartedActivity() != null));
+        Intent pay = shadowOf(reward).getNextStartedActivity();
+        assertEquals(OrderPaymentActivity.REWARD_PLAY, pay.getIntExtra("TYPE", 0));
+        OrderPaymentActivity page = Robolectric.buildActivity(OrderPaymentActivity.class, pay).setup().get();
+        assertEquals("5.00", ((TextView) page.findViewById(R.id.order_pay_price)).getText().toString());
+        Map<String, Object> tip = store.tipOrders.get(((SubmitMallOrderResponse) pay.getSerializableExtra("DATA")).getOrderNos().get(0));
+        assertEquals(orderNo, tip.get("mallOrderNo"));
+        assertEquals("0", tip.get("payStatus"));
     }
 
     /** On the completed tab, a completed order's 删除订单 asks first; confirming removes it from the list and the server. */
