@@ -334,6 +334,7 @@ public class StroeInfoFragment extends BaseFragment {
                             // The preview shows the local file path, not the URL the server
                             // returns.
                             ImgUtils.setImageGildeNoCrop(getActivity(), iv_stroe_head, path, R.mipmap.img);
+                            EventBus.getDefault().post(new MessageEventEty(mResponse.getData().get(0), "0"));
                         }
                     } else {
                         ToastUtils.showCenterToast(getActivity(), mResponse.getExceptionMsg());

@@ -1,0 +1,115 @@
+package com.syrizo.fanmiaoshopmall.mvp.view.activity.openstroe.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.rallafen.mall.common.utils.SharedPreferencesUtils;
+import com.syrizo.fanmiaoshopmall.R;
+import com.syrizo.fanmiaoshopmall.StandIn;
+import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+import com.syrizo.fanmiaoshopmall.mvp.model.exampleEty;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.openstroe.location.SelectLocationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.Row;
+import stubs.server.Store;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MyApplication.class)
+public class StroeInfoFragmentTest {
+
+    /** A verified phone's store info (third-level category, area, location, hours, uploaded logo) reaches the server and opens the success page. */
+    @Test
+    public void storeInfoReachesServerWithLogoAndCategory() throws Exception {
+        String phone = "13700000078";
+        StandIn.login(StandIn.CUSTOMER);
+        Store store = StandIn.server().store;
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+        ((EditText) verify.findViewById(R.id.edt_phone)).setText(phone);
+        verify.findViewById(R.id.tv_other_auth_code).performClick();
+        StandIn.await(() -> store.smsCodes.containsKey(phone));
+        ((EditText) verify.findViewById(R.id.edt_code)).setText(String.valueOf(store.smsCodes.get(phone).get("code")));
+        verify.findViewById(R.id.bbtn_code_login).performClick();
+        StandIn.await(() -> shadowOf(verify).peekNextStartedActivity() != null);
+
+        // The add-store screen asks for a new frame in every frame: frames wait for the clock, which the test moves.
+        ShadowChoreographer.setPaused(true);
+        AddStroeActivity add = Robolectric.buildActivity(AddStroeActivity.class, shadowOf(verify).getNextStartedActivity()).setup().get();
+        StandIn.await(framed(() -> add.findViewById(R.id.et_store_name) != null)); // the pager adds its steps
+        ((EditText) add.findViewById(R.id.et_store_name)).setText("小林面馆");
+        ((EditText) add.findViewById(R.id.et_phone)).setText("075512345678");
+        ((EditText) add.findViewById(R.id.et_staff_number)).setText("5");
+        add.findViewById(R.id.tv_select_class).performClick();
+        Intent classes = shadowOf(add).getNextStartedActivity();
+        SelectClassActivity picker = Robolectric.buildActivity(SelectClassActivity.class, classes).setup().get();
+        RecyclerView third = picker.findViewById(R.id.rv_three_class);
+        StandIn.await(framed(() -> third.getChildCount() > 0)); // the first branch opens down to the third level
+        third.getChildAt(0).performClick();
+        picker.findViewById(R.id.btv_select_name).performClick();
+        shadowOf(add).receiveResult(classes, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        add.findViewById(R.id.tv_select_region).performClick();
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("areaData", new ArrayList<>(Arrays.asList(
+                new exampleEty(1, "广东省", "440000", 1), new exampleEty(2, "深圳市", "440300", 2), new exampleEty(3, "南山区", "440305", 3), new exampleEty(4, "粤海街道", "440305007", 4)))));
+        add.findViewById(R.id.iv_select_location).performClick();
+        Intent places = shadowOf(add).getNextStartedActivity();
+        SelectLocationActivity location = Robolectric.buildActivity(SelectLocationActivity.class, places).setup().get();
+        StandIn.await(framed(() -> ((RecyclerView) location.findViewById(R.id.rv_locations)).getAdapter() != null)); // nearest place chosen
+        location.findViewById(R.id.btv_choose).performClick();
+        shadowOf(add).receiveResult(places, Activity.RESULT_OK, shadowOf(location).getResultIntent());
+        add.findViewById(R.id.tv_select_time).performClick();
+        shadowOf(add.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_agree).performClick();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // PictureSelector drops a tap within 0.6 s of its last (the clock restarts per test)
+        add.findViewById(R.id.iv_stroe_head).performClick();
+        shadowOf(add).getNextStartedActivity(); // the picker's screen opens; the test hands the picker a picture
+        File logo = new File(add.getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(logo)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(LocalMedia.generateLocalMedia(add, logo.getPath()))));
+        StandIn.await(framed(() -> add.openstroeEty.getLogo() != null)); // the upload's URL is handed to the screen
+        add.findViewById(R.id.bbtn_user_info).performClick();
+        StandIn.await(framed(() -> shadowOf(add).peekNextStartedActivity() != null));
+
+        assertEquals(AddStoreSucceedActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        Row application = store.storeApplications.get(SharedPreferencesUtils.getString(add, "register_amtId", ""));
+        assertEquals("AUDITING", application.get("currentStatus"));
+        assertTrue(application.get("logo").toString().startsWith(StandIn.server().baseUrl() + "/minio-service/files/profilePicture/mallStore/"));
+        assertEquals("ST010101", application.get("stCode"));
+        assertEquals("小林面馆", application.get("name"));
+    }
+
+    /** The condition, checked after one frame passes (a pending frame holds back the app's answers). */
+    private static BooleanSupplier framed(BooleanSupplier condition) {
+        return () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            return condition.getAsBoolean();
+        };
+    }
+}
