@@ -42,16 +42,32 @@ public final class StandIn {
     /** Logs the phone in with an SMS code and gives the token to the app, as its login screens do. */
     public static String login(String phone) throws Exception {
         String base = server().baseUrl() + "/auth-service/";
-        call("GET", base + "auth/sendCode?phone=" + phone, null);
+        call("GET", base + "auth/sendCode?phone=" + phone, null, null);
         String code = String.valueOf(server().store.smsCodes.get(phone).get("code"));
-        JsonObject reply = call("POST", base + "auth/loginPho", "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}");
+        JsonObject reply = call("POST", base + "auth/loginPho", "{\"phone\":\"" + phone + "\",\"code\":\"" + code + "\"}", null);
         MyApplication.Authorization = reply.get("data").getAsString();
         return MyApplication.Authorization;
     }
 
-    private static JsonObject call(String method, String url, String body) throws Exception {
+    /** Posts JSON to the mall API as the token's user and gives the answer. */
+    public static JsonObject post(String token, String path, String body) throws Exception {
+        return call("POST", server().baseUrl() + "/shopping-mall-api-service/" + path, body, token);
+    }
+
+    /** Orders the first product the keyword finds as the token's user; the fields go into the order and into its store part. */
+    public static String order(String token, String keyword, int number, String orderFields, String storeFields) throws Exception {
+        JsonObject product = post(token, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"" + keyword + "\"}}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        String skuId = product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString();
+        return post(token, "myOrder/submitMallOrder", "{" + orderFields + ",\"stores\":[{\"id\":\"" + product.get("storeId").getAsString() + "\""
+                + storeFields + ",\"skus\":[{\"id\":\"" + skuId + "\",\"skuNum\":" + number + "}]}]}")
+                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+    }
+
+    private static JsonObject call(String method, String url, String body, String token) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod(method);
+        if (token != null) c.setRequestProperty("Authorization", token);
         if (body != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/json");

@@ -17,8 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
@@ -44,11 +42,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -124,10 +117,10 @@ public class ConversationTest {
         ServiceController<ImChatService> service = Robolectric.buildService(ImChatService.class).create().startCommand(0, 1);
         StandIn.await(() -> "在线".equals(text(host.getWindow().getDecorView(), R.id.tvOnline)));
 
-        String sessionId = post(ownerToken, "im/createSession", "{\"receiveId\":\"" + MyApplication.scUserId + "\",\"receiveType\":\"PRIVATE\"}")
+        String sessionId = StandIn.post(ownerToken, "im/createSession", "{\"receiveId\":\"" + MyApplication.scUserId + "\",\"receiveType\":\"PRIVATE\"}")
                 .getAsJsonObject("data").get("sessionId").getAsString();
         for (String words : new String[]{"荔枝到货了", "要给您留两斤吗"})
-            post(ownerToken, "im/sendMsg", "{\"sessionId\":\"" + sessionId + "\",\"content\":\"" + words + "\",\"msgCode\":\"TEXT\"}");
+            StandIn.post(ownerToken, "im/sendMsg", "{\"sessionId\":\"" + sessionId + "\",\"content\":\"" + words + "\",\"msgCode\":\"TEXT\"}");
         RecyclerView list = host.findViewById(R.id.recyclerView);
         StandIn.await(() -> {
             list.measure(0, 0);
@@ -161,11 +154,7 @@ public class ConversationTest {
         ServiceController<ImChatService> service = Robolectric.buildService(ImChatService.class).create().startCommand(0, 1);
 
         String customer = StandIn.login(StandIn.CUSTOMER);
-        JsonObject product = post(customer, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"西红柿\"}}")
-                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
-        String orderNo = post(customer, "myOrder/submitMallOrder", "{\"deliveryMethod\":\"SELF_FETCH\",\"stores\":[{\"id\":\"" + product.get("storeId").getAsString()
-                + "\",\"skus\":[{\"id\":\"" + product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString() + "\",\"skuNum\":1}]}]}")
-                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+        String orderNo = StandIn.order(customer, "西红柿", 1, "\"deliveryMethod\":\"SELF_FETCH\"", "");
         // Polled before the main looper runs again: there Robolectric's player would call a late OnPreparedListener.
         for (long end = System.currentTimeMillis() + 10_000; ring.get() == null || ring.get().getState() != ShadowMediaPlayer.State.STARTED; Thread.sleep(20))
             assertTrue("the ring did not start", System.currentTimeMillis() < end);
@@ -178,19 +167,5 @@ public class ConversationTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static JsonObject post(String token, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.server().baseUrl() + "/shopping-mall-api-service/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, JsonObject.class);
-        }
     }
 }

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.rallafen.mall.common.utils.IntentUtil;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
@@ -29,11 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -59,12 +52,7 @@ public class OrderMainActivityTest {
     @Test
     public void allTabListsTheUnpaidOrder() throws Exception {
         String token = StandIn.login(StandIn.CUSTOMER);
-        JsonObject product = post(token, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"丹东草莓\"}}")
-                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
-        String skuId = product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString();
-        String orderNo = post(token, "myOrder/submitMallOrder", "{\"deliveryMethod\":\"SELF_FETCH\",\"stores\":[{\"id\":\""
-                + product.get("storeId").getAsString() + "\",\"skus\":[{\"id\":\"" + skuId + "\",\"skuNum\":2}]}]}")
-                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+        String orderNo = StandIn.order(token, "丹东草莓", 2, "\"deliveryMethod\":\"SELF_FETCH\"", "");
 
         Intent intent = new Intent().putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, 0);
         OrderMainActivity activity = Robolectric.buildActivity(OrderMainActivity.class, intent).setup().get();
@@ -87,14 +75,9 @@ public class OrderMainActivityTest {
     @Test
     public void cancellingAPaidOrderAppliesForRefund() throws Exception {
         String token = StandIn.login(StandIn.CUSTOMER);
-        JsonObject product = post(token, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"西红柿\"}}")
-                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
-        String skuId = product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString();
-        String orderNo = post(token, "myOrder/submitMallOrder", "{\"deliveryMethod\":\"SELF_FETCH\",\"stores\":[{\"id\":\""
-                + product.get("storeId").getAsString() + "\",\"reservePhone\":\"13912345678\",\"skus\":[{\"id\":\"" + skuId + "\",\"skuNum\":3}]}]}")
-                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+        String orderNo = StandIn.order(token, "西红柿", 3, "\"deliveryMethod\":\"SELF_FETCH\"", ",\"reservePhone\":\"13912345678\"");
         // No payment completes here: the test completes the server's payment, as a paying customer would.
-        String txn = post(token, "myOrder/payMallOrder", "{\"orderNos\":[\"" + orderNo + "\"],\"payMethod\":\"ALIPAY\",\"payChannel\":\"APP\"}")
+        String txn = StandIn.post(token, "myOrder/payMallOrder", "{\"orderNos\":[\"" + orderNo + "\"],\"payMethod\":\"ALIPAY\",\"payChannel\":\"APP\"}")
                 .getAsJsonObject("data").get("payTransactionNo").getAsString();
         StandIn.server().store.payments.get(txn).put("status", "COMPLETE");
         Map<String, Object> order = StandIn.server().store.orders.get(orderNo);
@@ -114,13 +97,8 @@ public class OrderMainActivityTest {
     public void tipForTheRiderReachesThePaymentPageUnpaid() throws Exception {
         String token = StandIn.login(StandIn.CUSTOMER);
         Store store = StandIn.server().store;
-        JsonObject product = post(token, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"上海青\"}}")
-                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
-        String skuId = product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString();
         store.addresses.put("990201", Row.of("id", "990201", "name", "小美", "phone", StandIn.CUSTOMER, "longLat", "114.058,22.530")); // no one's list
-        String orderNo = post(token, "myOrder/submitMallOrder", "{\"addressId\":\"990201\",\"stores\":[{\"id\":\""
-                + product.get("storeId").getAsString() + "\",\"skus\":[{\"id\":\"" + skuId + "\",\"skuNum\":4}]}]}")
-                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+        String orderNo = StandIn.order(token, "上海青", 4, "\"addressId\":\"990201\"", "");
         store.orders.get(orderNo).put("globalStatus", "COMPLETE"); // delivered: no payment completes here
 
         Intent intent = new Intent().putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, orderNo);
@@ -146,12 +124,7 @@ public class OrderMainActivityTest {
     @Test
     public void completedOrderIsDeletedFromTheList() throws Exception {
         String token = StandIn.login(StandIn.CUSTOMER);
-        JsonObject product = post(token, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"丹东草莓\"}}")
-                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
-        String skuId = product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString();
-        String orderNo = post(token, "myOrder/submitMallOrder", "{\"deliveryMethod\":\"SELF_FETCH\",\"stores\":[{\"id\":\""
-                + product.get("storeId").getAsString() + "\",\"skus\":[{\"id\":\"" + skuId + "\",\"skuNum\":1}]}]}")
-                .getAsJsonObject("data").getAsJsonArray("orderNos").get(0).getAsString();
+        String orderNo = StandIn.order(token, "丹东草莓", 1, "\"deliveryMethod\":\"SELF_FETCH\"", "");
         Map<String, Object> order = StandIn.server().store.orders.get(orderNo);
         order.put("globalStatus", "COMPLETE"); // picked up: no payment completes here
 
@@ -182,19 +155,5 @@ public class OrderMainActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
             return condition.getAsBoolean();
         };
-    }
-
-    private static JsonObject post(String token, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.server().baseUrl() + "/shopping-mall-api-service/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", token);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, JsonObject.class);
-        }
     }
 }
