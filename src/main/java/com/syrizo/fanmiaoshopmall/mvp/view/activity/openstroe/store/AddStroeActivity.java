@@ -137,6 +137,7 @@ public class AddStroeActivity extends BaseActivity {
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         Log.e("initData", (String) IntentUtil.get().getSerializableExtra(this) + "+++");
+        mobilePhone = (String) IntentUtil.get().getSerializableExtra(this);
     }
 
     @Override
@@ -335,6 +336,10 @@ public class AddStroeActivity extends BaseActivity {
         bbtn_card_last.setOnClickListener(view -> {
             notConflictViewPager.setCurrentItem(0);
             switchbittomTitle(0);
+        });
+        bbtn_card_next.setOnClickListener(view -> {
+            notConflictViewPager.setCurrentItem(2);
+            switchbittomTitle(2);
         });
 
         bbtn_car_last.setOnClickListener(view -> {

@@ -339,9 +339,7 @@ public class StroeDocumentFragment extends BaseFragment {
                         // event.
                         if (CollectionUtils.isNotEmpty(mResponse.getData())){
                             ToastUtils.showCenterToast(getActivity(), "上传成功");
-                            Gson gson = new Gson();
-                            Type listType = new TypeToken<String>() {}.getType();
-                            String imgs = gson.fromJson(gson.toJson(mResponse.getData()), listType);
+                            String imgs = mResponse.getData().get(0);
                             // The posted event pairs the result with the caller's imgID, e.g.
                             // "card" or "head_img", so receivers can tell which slot it belongs
                             // to.
@@ -370,9 +368,7 @@ public class StroeDocumentFragment extends BaseFragment {
                     if (mResponse.getCode() == 1 && mResponse.getData() !=null) {
                         if (CollectionUtils.isNotEmpty(mResponse.getData())){
                             ToastUtils.showCenterToast(getActivity(), "上传成功");
-                            Gson gson = new Gson();
-                            Type listType = new TypeToken<String>() {}.getType();
-                            String imgs = gson.fromJson(gson.toJson(mResponse.getData()), listType);
+                            String imgs = mResponse.getData().get(0);
                             LogUtils.e(TAG,"-----imgs--------"+imgs);
                             //发消息
                             EventBus.getDefault().post(new MessageEventEty(imgs,imgID));
@@ -398,9 +394,7 @@ public class StroeDocumentFragment extends BaseFragment {
                     if (mResponse.getCode() == 1 && mResponse.getData() !=null) {
                         if (CollectionUtils.isNotEmpty(mResponse.getData())){
                             ToastUtils.showCenterToast(getActivity(), "上传成功");
-                            Gson gson = new Gson();
-                            Type listType = new TypeToken<String>() {}.getType();
-                            String imgs = gson.fromJson(gson.toJson(mResponse.getData()), listType);
+                            String imgs = mResponse.getData().get(0);
                             LogUtils.e(TAG,"-----imgs--------"+imgs);
                             //发消息
                             EventBus.getDefault().post(new MessageEventEty(imgs,imgID));

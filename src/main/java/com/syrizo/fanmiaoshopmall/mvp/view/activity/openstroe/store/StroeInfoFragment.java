@@ -461,9 +461,9 @@ public class StroeInfoFragment extends BaseFragment {
      * These are fields, so values chosen in one popup carry over to the next. A wheel that is
      * never scrolled keeps the stored value.
      */
-    String startHour = "00:00";
+    String startHour = "00";
     String startMin = "00";
-    String endHour = "00:00";
+    String endHour = "00";
     String endMin = "00";
 
     /**

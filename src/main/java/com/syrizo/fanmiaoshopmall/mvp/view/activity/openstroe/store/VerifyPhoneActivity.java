@@ -381,7 +381,7 @@ public class VerifyPhoneActivity extends BaseActivity {
                     // form through SharedPreferencesUtils and as the raw object through SPUtils.
                     SharedPreferencesUtils.saveString(mContext,"register_amtId",mResponse.getData().toString());
                     SPUtils.put(mContext,"register_amtId",mResponse.getData());
-                    IntentUtil.get().goActivity(VerifyPhoneActivity.this, AddStroeActivity.class);
+                    IntentUtil.get().goActivity(VerifyPhoneActivity.this, AddStroeActivity.class, edt_phone.getText().toString().trim());
                 } else {
                     if (mResponse.getExceptionCode() == 1011) {
                         ToastUtils.showCenterToast(VerifyPhoneActivity.this, mResponse.getExceptionMsg());

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +44,11 @@ import stubs.server.Store;
 @Config(application = MyApplication.class)
 public class StroeInfoFragmentTest {
 
-    /** A verified phone's store info (third-level category, area, location, hours, uploaded logo) reaches the server and opens the success page. */
+    /**
+     * A verified phone's store info (third-level category, area, location, hours, uploaded logo)
+     * reaches the server and the success page names the phone; step 2 hands on its uploaded
+     * photos and leads to step 3.
+     */
     @Test
     public void storeInfoReachesServerWithLogoAndCategory() throws Exception {
         String phone = "13700000078";
@@ -97,12 +102,23 @@ public class StroeInfoFragmentTest {
         add.findViewById(R.id.bbtn_user_info).performClick();
         StandIn.await(framed(() -> shadowOf(add).peekNextStartedActivity() != null));
 
-        assertEquals(AddStoreSucceedActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        AddStoreSucceedActivity succeed = Robolectric.buildActivity(AddStoreSucceedActivity.class, shadowOf(add).getNextStartedActivity()).setup().get();
+        assertTrue(((TextView) succeed.findViewById(R.id.tv_phone)).getText().toString().contains(phone)); // the verified phone is named
         Row application = store.storeApplications.get(SharedPreferencesUtils.getString(add, "register_amtId", ""));
         assertEquals("AUDITING", application.get("currentStatus"));
         assertTrue(application.get("logo").toString().startsWith(StandIn.server().baseUrl() + "/minio-service/files/profilePicture/mallStore/"));
         assertEquals("ST010101", application.get("stCode"));
         assertEquals("小林面馆", application.get("name"));
+        assertEquals("00:00:00", application.get("busStartTime")); // hours left on the wheels
+
+        // step 2: an uploaded ID card photo is handed on to the application, and 下一步 leads to step 3 with its 提交
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector drops a tap within 0.6 s of its last
+        add.findViewById(R.id.iv_card).performClick();
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(LocalMedia.generateLocalMedia(add, logo.getPath()))));
+        StandIn.await(framed(() -> add.openstroeEty.getIdCardFront() != null));
+        assertTrue(add.openstroeEty.getIdCardFront().startsWith(StandIn.server().baseUrl() + "/minio-service/files/"));
+        add.findViewById(R.id.bbtn_card_next).performClick();
+        assertTrue(add.findViewById(R.id.bbtn_car_submit).isShown());
     }
 
     /** The condition, checked after one frame passes (a pending frame holds back the app's answers). */
