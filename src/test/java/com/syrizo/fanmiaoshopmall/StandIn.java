@@ -2,14 +2,22 @@ package com.syrizo.fanmiaoshopmall;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -19,8 +27,9 @@ import stubs.server.StandInServer;
 
 /**
  * Test helper: the stand-in server, started once per test sandbox, with the app's host setting
- * (mall.host, mall.im.port) pointed at it; a login through its SMS-code endpoint; and a wait that
- * runs the main looper while the app's background HTTP calls finish.
+ * (mall.host, mall.im.port) pointed at it, on a host with a phone's storage and sound; a login
+ * through its SMS-code endpoint; and a wait that runs the main looper while the app's background
+ * HTTP calls finish.
  */
 public final class StandIn {
     /** The seeded customer account. */
@@ -36,7 +45,21 @@ public final class StandIn {
             System.setProperty("mall.host", server.baseUrl());
             System.setProperty("mall.im.port", String.valueOf(server.imPort()));
         }
+        device();
         return server;
+    }
+
+    /** The host as a phone (Robolectric resets it per test): external storage with the public folders under it, and the app's raw sounds playable. */
+    private static void device() throws Exception {
+        File storage = ShadowEnvironment.addExternalDir("emulated");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage.toPath());
+        Application app = MyApplication.getInstance();
+        // all-files access follows the granted permission, as on a phone
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        for (Field sound : R.raw.class.getFields())
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound.getInt(null)), new ShadowMediaPlayer.MediaInfo(3000, 0));
     }
 
     /** Logs the phone in with an SMS code and gives the token to the app, as its login screens do. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -96,8 +94,6 @@ public class StartPathTest {
     @Test
     public void updateDialogDownloadsTheNewerReleaseAndOpensTheInstaller() throws Exception {
         withNewerRelease(() -> {
-            // As on a phone, the public Download folder lies in external storage (the app's file provider shares that).
-            ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
             shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             clickInUpdateDialog("立即更新");
             StandIn.await(() -> shadowOf(MyApplication.getInstance()).peekNextStartedActivity() != null);

@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -146,8 +145,6 @@ public class ConversationTest {
     public void aNewOrderAlertPostsTheNotificationAndStartsTheSound() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + R.raw.new_order_ring),
-                new ShadowMediaPlayer.MediaInfo(3000, 0));
         AtomicReference<ShadowMediaPlayer> ring = new AtomicReference<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> ring.set(shadow));
         MyApplication.imToken = imUser("13900000002").getImToken();

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -48,5 +49,14 @@ public class BusinessInfoActivtyTest {
         rename("小美", "小美美");
         // back to the seeded name, which other tests show
         rename("小美美", "小美");
+    }
+
+    /** A user who has not granted all-files access taps the avatar: the app explains in its 权限申请 dialog. */
+    @Test
+    public void avatarWithoutFilesAccessAsksInTheAppsDialog() throws Exception {
+        StandIn.login(StandIn.CUSTOMER);
+        BusinessInfoActivty info = Robolectric.buildActivity(BusinessInfoActivty.class).setup().get();
+        info.findViewById(R.id.iv_head_img).performClick();
+        assertEquals("权限申请", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
