@@ -65,9 +65,10 @@ object NotificationHelper {
         val resultIntent = Intent(context, ConversationActivity::class.java)
         resultIntent.putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, message.chatMessage.sessionId)
         stackBuilder.addNextIntent(resultIntent)
-        // Request code 0 and the same target are used for every message.
+        // Request code 0 and the same target are used for every message; FLAG_UPDATE_CURRENT
+        // puts this message's session into the intent Android hands back.
         val pendingIntent = stackBuilder.getPendingIntent(
-            0, PendingIntent.FLAG_IMMUTABLE
+            0, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val channel_id_1 = createNotificationChannel(
             context, "my_channel_ID_1",

@@ -141,6 +141,35 @@ public class ConversationTest {
         service.destroy();
     }
 
+    /** Two stores write: the notification of the second opens the second store's chat, not the first's. */
+    @Test
+    public void aSecondStoresNotificationOpensThatStoresChat() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        String[][] stores = {{StandIn.login("13900000001"), "草莓到了"}, {StandIn.login("13900000002"), "青菜到了"}};
+        MyApplication.userInfoEty = imUser(StandIn.CUSTOMER);
+        MyApplication.scUserId = MyApplication.userInfoEty.getScUserId();
+        MyApplication.imToken = MyApplication.userInfoEty.getImToken();
+        ServiceController<ImChatService> service = Robolectric.buildService(ImChatService.class).create().startCommand(0, 1);
+        StandIn.await(() -> MessageHandler.INSTANCE.isOnline().getValue());
+        NotificationManager notices = app.getSystemService(NotificationManager.class);
+        String sessionId = null;
+        for (String[] store : stores) {
+            sessionId = StandIn.post(store[0], "im/createSession", "{\"receiveId\":\"" + MyApplication.scUserId + "\",\"receiveType\":\"PRIVATE\"}")
+                    .getAsJsonObject("data").get("sessionId").getAsString();
+            StandIn.post(store[0], "im/sendMsg", "{\"sessionId\":\"" + sessionId + "\",\"content\":\"" + store[1] + "\",\"msgCode\":\"TEXT\"}");
+            StandIn.await(() -> shadowOf(notices).getAllNotifications().stream().anyMatch(n -> store[1].equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))));
+        }
+        // The second notice replaced the first (both use id 100); a tap opens the last intent of its stack.
+        Intent[] opens = shadowOf(shadowOf(notices).getNotification(100).contentIntent).getSavedIntents();
+        ConversationActivity chat = Robolectric.buildActivity(ConversationActivity.class, opens[opens.length - 1]).setup().get();
+        ConversationViewModel model = new ViewModelProvider(chat).get(ConversationViewModel.class);
+        String second = sessionId;
+        StandIn.await(() -> second.equals(model.getImConversationEntity().getValue().getSessionId()));
+        assertEquals("邻家菜篮店长", model.getImConversationEntity().getValue().getRemoteUserName());
+        service.destroy();
+    }
+
     /** An order at 邻家菜篮 makes the stand-in alert its owner: ImChatService posts the 嘉马商城 notification and rings. */
     @Test
     public void aNewOrderAlertPostsTheNotificationAndStartsTheSound() throws Exception {
