@@ -39,7 +39,9 @@ class Mall {
                 "url", p.s("mainFirstPicUrl"), "hasFreeFreight", true)).toList());
         // product and store pages
         s.on("POST vegBas/getProductPage", c -> c.page(products(c, p -> true)));
-        s.on("POST qlgc/getRecProductPage", c -> c.page(products(c, p -> p.s("_flag").equals("national"))));
+        // national purchase's category pages go by the goods' own codes, not their store's
+        s.on("POST qlgc/getRecProductPage", c -> c.page(products(c, p -> p.s("_flag").equals("national")
+                && (c.param().s("code").isEmpty() || p.strs("_codes").contains(c.param().s("code"))))));
         s.on("POST eveDis/getRecProductPage", c -> c.page(products(c, p -> p.s("_flag").equals("odds"))));
         s.on("POST eveDis/getProductPage", c -> c.page(products(c, p -> p.b("hasActivity"))));
         s.on("POST home/getRecommendProductPage", c -> c.page(products(c, p -> true)));

@@ -3,6 +3,8 @@ package com.syrizo.fanmiaoshopmall.mvp.view.activity.odds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -47,6 +49,38 @@ public class PurchaseActivityTest {
         for (JsonElement goods : nationalFirstPage()) national.add(goods.getAsJsonObject().get("name").getAsString());
         assertFalse(national.isEmpty());
         assertEquals(national, shown);
+    }
+
+    /** The 粮油 tab lists the national goods of that category only, not the other goods of their store. */
+    @Test
+    public void grainTabListsOnlyGrainGoods() throws Exception {
+        PurchaseActivity activity = started();
+        tab(activity, "粮油").performClick();
+        RecyclerView list = activity.findViewById(R.id.purchase_recyclerview);
+        List<String> shown = new ArrayList<>();
+        StandIn.await(() -> {
+            for (ProductPageEty.RecordsDTO goods : ((ItemListAdapter) list.getAdapter()).getData()) shown.add(goods.getName());
+            return !shown.isEmpty();
+        });
+        assertEquals(List.of("五常大米"), shown);
+    }
+
+    /** The screen once its first goods and its category tabs have loaded. */
+    private static PurchaseActivity started() throws Exception {
+        StandIn.server();
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.purchase_recyclerview);
+        StandIn.await(() -> !((ItemListAdapter) list.getAdapter()).getData().isEmpty() && tab(activity, "粮油") != null);
+        return activity;
+    }
+
+    /** The category tab with the name: the title view around its text takes the taps. */
+    private static View tab(PurchaseActivity activity, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.indicator_main).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        View tab = found.isEmpty() ? null : found.get(0);
+        while (tab != null && !tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        return tab;
     }
 
     private static com.google.gson.JsonArray nationalFirstPage() throws Exception {
