@@ -680,11 +680,11 @@ public class PurchaseActivity extends BaseActivity implements SwipeRefreshLayout
                 break;
             case R.id.btv_allround:
             case R.id.btv_allround_top:
-                getDictList();
+                popupAllRound(v, "sort");
                 break;
             case R.id.iv_more_top://所有标签
             case R.id.iv_more://所有标签
-                getDictList();
+                popupMore(v);
                 break;
             case R.id.tvSearch://搜索
             case R.id.btv_search:

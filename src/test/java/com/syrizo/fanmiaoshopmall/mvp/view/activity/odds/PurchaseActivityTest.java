@@ -2,18 +2,24 @@ package com.syrizo.fanmiaoshopmall.mvp.view.activity.odds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+import com.syrizo.fanmiaoshopmall.mvp.model.basket.DictSortEty;
 import com.syrizo.fanmiaoshopmall.mvp.model.basket.ProductPageEty;
+import com.syrizo.fanmiaoshopmall.mvp.presenter.RetrofitPresenter;
+import com.syrizo.fanmiaoshopmall.mvp.presenter.service.BasketService;
 import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.basket.Product.ItemListAdapter;
 
 import org.junit.Test;
@@ -49,6 +55,22 @@ public class PurchaseActivityTest {
         for (JsonElement goods : nationalFirstPage()) national.add(goods.getAsJsonObject().get("name").getAsString());
         assertFalse(national.isEmpty());
         assertEquals(national, shown);
+    }
+
+    /** 综合排序 opens the sort list the server gives (asked at start by getSortData). */
+    @Test
+    public void allRoundOpensTheServersSortList() throws Exception {
+        PurchaseActivity activity = started();
+        List<String> given = new ArrayList<>(), shown = new ArrayList<>();
+        for (DictSortEty d : RetrofitPresenter.getAppApiProject(BasketService.class).BasektGetDictList().blockingFirst().getData()) given.add(d.getDictValue());
+        StandIn.await(() -> { // the sort list loads beside the goods: tap until the popup holds it
+            activity.findViewById(R.id.btv_allround).performClick();
+            PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+            RecyclerView list = popup.getContentView().findViewById(R.id.list_datas);
+            for (Object d : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) shown.add(((DictSortEty) d).getDictValue());
+            return popup.isShowing() && !shown.isEmpty();
+        });
+        assertEquals(given, shown);
     }
 
     /** The 粮油 tab lists the national goods of that category only, not the other goods of their store. */
