@@ -66,6 +66,8 @@ public class SellFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
+        GetWorksPage();
+        adapter();
     }
 
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,6 +66,36 @@ public class FollowAndLikeActivityTest {
         assertEquals(page(false, author), tabs[1]);
         assertTrue(tabs[0].contains(followed));
         assertTrue(tabs[1].contains(fan));
+    }
+
+    /** 推荐 lists the users the server's getFollowUserPage gives for the author as fansId. */
+    @Test
+    public void recommendTabListsTheServersUsersForTheAuthor() throws Exception {
+        StandIn.server();
+        String followed = userId("13900000002");
+        String author = userId("13900000003");
+        follow(author, followed);
+        List<String> given = new ArrayList<>();
+        for (FollowListEty.RecordsDTO u : RetrofitPresenter.getAppApiProject(NoteService.class).getFollowUserPage(RequestBody.create(MediaType.parse("application/json"),
+                "{\"current\":1,\"size\":10,\"param\":{\"fansId\":\"" + author + "\"}}")).blockingFirst().getData().getRecords()) given.add(u.getId());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentUtil.get().goActivity(from, FollowAndLikeActivity.class, author);
+        FollowAndLikeActivity activity = Robolectric.buildActivity(FollowAndLikeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ArrayList<View> found = new ArrayList<>();
+        activity.findViewById(R.id.indicator_main).findViewsWithText(found, "推荐", View.FIND_VIEWS_WITH_TEXT);
+        View tab = found.get(0);
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        List<String> shown = new ArrayList<>();
+        StandIn.await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (f instanceof SellFragment && f.getView() != null)
+                    for (Object u : ((BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.list_data)).getAdapter()).getData())
+                        shown.add(((FollowListEty.RecordsDTO) u).getId());
+            return !shown.isEmpty();
+        });
+        assertTrue(given.contains(followed));
+        assertEquals(given, shown);
     }
 
     private static String userId(String phone) throws Exception {
