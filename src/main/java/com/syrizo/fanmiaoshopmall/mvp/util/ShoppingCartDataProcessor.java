@@ -143,7 +143,7 @@ public class ShoppingCartDataProcessor {
     /**
      * Looks up the cart quantity for one skuId and snsName pair from the first 100 cart records.
      */
-    public static void getNumBySkuIdAndSnsName(String skuId, String snsName, OnBackListener onBackListener) {
+    public static void getNumBySkuIdAndSnsName(String skuId, String snsName, int defaultNum, OnBackListener onBackListener) {
         Map<String, Object> param = new HashMap<>();
         Map<String, Object> param2 = new HashMap<>();
         param2.put("current", 1);
@@ -155,9 +155,9 @@ public class ShoppingCartDataProcessor {
 
         RequestBody body = RequestBody.create(JSON, strEntity);
         RetrofitPresenter.IResponseListener<BaseResponse<CartListEty>> iResponseListener = new RetrofitPresenter.IResponseListener<BaseResponse<CartListEty>>() {
-            // The default is 1, not 0. A missing item, an error response or a failed request all
-            // report 1.
-            int number = 1;
+            // A missing item, an error response or a failed request all report defaultNum: the
+            // spec dialog passes 1 (a new pick shows 1), the goods page 0.
+            int number = defaultNum;
 
             @Override
             public void onSuccess(BaseResponse<CartListEty> mResponse) {

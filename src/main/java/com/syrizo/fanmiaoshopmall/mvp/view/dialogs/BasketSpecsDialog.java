@@ -181,7 +181,7 @@ public class BasketSpecsDialog extends BaseBottomSheetDialog {
                 }
             }
             // The dialog closes as soon as the callback fires, whatever state it reports.
-            ShoppingCartDataProcessor.cartAddOrReduce(true, skuId, stringBuilder.toString(), finalNum + 1, state -> {
+            ShoppingCartDataProcessor.cartAddOrReduce(true, skuId, stringBuilder.toString(), finalNum, state -> {
                         dismiss();
             });
 
@@ -191,9 +191,9 @@ public class BasketSpecsDialog extends BaseBottomSheetDialog {
 
     // 按 SKU 与规格名查询购物车中的数量并显示
     public void getNumber(String productSkuId, String saleAttributeValueNameStr){
-        // Overwrites the quantity with the cart's current amount for this SKU and option string.
-        // Needs et_num to be looked up already.
-        ShoppingCartDataProcessor.getNumBySkuIdAndSnsName(productSkuId, saleAttributeValueNameStr,
+        // Overwrites the quantity with the cart's current amount for this SKU and option string,
+        // or 1 when the cart has none. Needs et_num to be looked up already.
+        ShoppingCartDataProcessor.getNumBySkuIdAndSnsName(productSkuId, saleAttributeValueNameStr, 1,
                 (ShoppingCartDataProcessor.OnBackListener<Integer>) bean -> {
                     count.set(bean);
                     et_num.setText("" + count);

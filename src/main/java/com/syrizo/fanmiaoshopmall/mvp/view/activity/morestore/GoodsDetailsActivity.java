@@ -364,12 +364,12 @@ public class GoodsDetailsActivity extends BaseActivity {
                     bk.putString("BasketSpecsDialogData", new Gson().toJson(goodsDetailsEty));
                     new BasketSpecsDialog().showDialog(getSupportFragmentManager(), bk, "SpecsDialog");
                 } else {
-                    // The badge text must parse as an integer, or valueOf throws. The quantity
-                    // sent is the badge number plus one.
-                    Integer count = Integer.valueOf(btv_goods_count.getText().toString());
-                    ShoppingCartDataProcessor.cartAddOrReduce(true,
-                            goodsDetailsEty.getSkuSaleList().get(0).getId(), "", count + 1, success -> {
-                            });
+                    // The badge counts the whole store's cart, so the quantity sent is this SKU's
+                    // own cart count plus one.
+                    String skuId = goodsDetailsEty.getSkuSaleList().get(0).getId();
+                    ShoppingCartDataProcessor.getNumBySkuIdAndSnsName(skuId, "", 0, (ShoppingCartDataProcessor.OnBackListener<Integer>) count ->
+                            ShoppingCartDataProcessor.cartAddOrReduce(true, skuId, "", count + 1, success -> {
+                            }));
                 }
                 break;
 

@@ -8,7 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +27,13 @@ import com.rallafen.mall.common.utils.IntentUtil;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+import com.syrizo.fanmiaoshopmall.mvp.model.cart.CartListEty;
+import com.syrizo.fanmiaoshopmall.mvp.model.order.ShopCartAckMallOrderRequest;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.payment.ConfirmOrderMainActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.dialogs.BasketSpecsDialog;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +42,8 @@ import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import stubs.server.Row;
@@ -35,6 +52,8 @@ import stubs.server.Store;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
 public class GoodsDetailsActivityTest {
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     /** A seeded product opened by id shows its name and price, and its add button puts it in the server's cart. */
     @Test
@@ -92,6 +111,84 @@ public class GoodsDetailsActivityTest {
         dialog.requireView().findViewById(R.id.bbtn_submit).performClick();
         StandIn.await(() -> store.cart.values().stream().anyMatch(line -> productId.equals(String.valueOf(line.get("productId")))
                 && "酸奶:无糖".equals(line.get("snsName"))));
+    }
+
+    /**
+     * The number chosen is the number in the cart: 海南香蕉 added once from its page beside 丹东草莓 x3 is x1;
+     * 1 chosen of 丹东草莓 1kg in the spec chooser is x1; a cart row set to 6 in its quantity dialog settles with 6.
+     */
+    @Test
+    public void addToCartFromTheGoodsPage() throws Exception {
+        String token = StandIn.login(StandIn.CUSTOMER);
+        Store store = StandIn.server().store;
+        List<String> strawberry = skus(token, "丹东草莓");
+        String banana = skus(token, "海南香蕉").get(0), tomato = skus(token, "西红柿").get(0);
+        setCart(token, strawberry.get(0), 3);
+        setCart(token, strawberry.get(1), 0);
+        setCart(token, banana, 0);
+        setCart(token, tomato, 5);
+
+        open(productId(store, "海南香蕉"), "海南香蕉").findViewById(R.id.bbtn_add_goods).performClick();
+        StandIn.await(() -> number(store, banana) > 0);
+        assertEquals(1, number(store, banana));
+
+        GoodsDetailsActivity page = open(productId(store, "丹东草莓"), "丹东草莓");
+        page.findViewById(R.id.bbtn_add_goods).performClick();
+        StandIn.await(() -> page.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BasketSpecsDialog));
+        View dialog = page.getSupportFragmentManager().getFragments().get(0).requireView();
+        RecyclerView specs = dialog.findViewById(R.id.list_specs);
+        TextView shown = dialog.findViewById(R.id.et_num);
+        StandIn.await(() -> specs.findViewHolderForAdapterPosition(1) != null && "3".equals(shown.getText().toString()));
+        specs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rb_type).performClick();
+        StandIn.await(() -> "1".equals(shown.getText().toString()));
+        dialog.findViewById(R.id.bbtn_submit).performClick();
+        StandIn.await(() -> number(store, strawberry.get(1)) > 0);
+        assertEquals(1, number(store, strawberry.get(1)));
+
+        // the cart tab: the 西红柿 row checked, set to 6 in its quantity dialog, then 去结算
+        MyApplication.getInstance().getSharedPreferences("APP_LOGIN_INFO", 0).edit().putString("Authorization", token).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rbGoodCart).performClick();
+        ExpandableListView list = main.findViewById(R.id.cart_expandablelistview);
+        StandIn.await(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() > 0);
+        ExpandableListAdapter cart = list.getExpandableListAdapter();
+        int group = 0, child = 0;
+        for (int g = 0; g < cart.getGroupCount(); g++)
+            for (int c = 0; c < cart.getChildrenCount(g); c++)
+                if (tomato.equals(((CartListEty.RecordsBean.ProductListBean) cart.getChild(g, c)).getSkuId())) { group = g; child = c; }
+        CartListEty.RecordsBean.ProductListBean line = (CartListEty.RecordsBean.ProductListBean) cart.getChild(group, child);
+        View row = cart.getChildView(group, child, false, null, list);
+        row.findViewById(R.id.item_chlid_check).performClick();
+        row.findViewById(R.id.item_chlid_num).performClick();
+        StandIn.await(() -> !compose.onAllNodes(FiltersKt.hasSetTextAction(), false).fetchSemanticsNodes(false, "").isEmpty());
+        TextActionsKt.performTextReplacement(compose.onNode(FiltersKt.hasSetTextAction(), false), "6");
+        ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(compose, "确定", false, false, false), SemanticsActions.INSTANCE.getOnClick());
+        StandIn.await(() -> line.getNumber() == 6);
+        assertEquals(6, number(store, tomato));
+        main.findViewById(R.id.cart_shopp_moular).performClick();
+        StandIn.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent settle = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConfirmOrderMainActivity.class.getName(), settle.getComponent().getClassName());
+        ShopCartAckMallOrderRequest order = (ShopCartAckMallOrderRequest) settle.getSerializableExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY);
+        assertEquals(6, order.getStores().get(0).getSkus().stream().filter(sku -> tomato.equals(sku.getId())).findFirst().get().getSkuNum());
+    }
+
+    /** The product's sale SKU ids, as the store's goods page lists them. */
+    private static List<String> skus(String token, String name) throws Exception {
+        List<String> ids = new ArrayList<>();
+        StandIn.post(token, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"" + name + "\"}}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().getAsJsonArray("skuSaleList")
+                .forEach(sku -> ids.add(sku.getAsJsonObject().get("id").getAsString()));
+        return ids;
+    }
+
+    private static void setCart(String token, String skuId, int number) throws Exception {
+        StandIn.post(token, "shoppingCart/add", "{\"skuId\":\"" + skuId + "\",\"snsName\":\"\",\"number\":" + number + "}");
+    }
+
+    private static int number(Store store, String skuId) {
+        return store.cart.values().stream().filter(line -> skuId.equals(line.get("skuId")) && "".equals(line.get("snsName")))
+                .mapToInt(line -> ((Number) line.get("number")).intValue()).sum();
     }
 
     private static String productId(Store store, String name) throws Exception {

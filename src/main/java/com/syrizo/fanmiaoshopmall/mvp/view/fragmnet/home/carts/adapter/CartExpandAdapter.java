@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.rallafen.mall.common.base.BaseApplication;
-import com.rallafen.mall.common.base.BaseResponse;
 import com.rallafen.mall.common.utils.ImgUtils;
 import com.rallafen.mall.common.utils.IntentUtil;
 import com.rallafen.mall.common.utils.ToastUtils;
@@ -24,8 +22,6 @@ import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.mvp.compose.numberaddandsub.NumberAddAndSubSetContentUtils;
 import com.syrizo.fanmiaoshopmall.mvp.compose.numberaddandsub.NumberAddAndSubViewModel;
 import com.syrizo.fanmiaoshopmall.mvp.model.cart.CartListEty;
-import com.syrizo.fanmiaoshopmall.mvp.presenter.RetrofitPresenter;
-import com.syrizo.fanmiaoshopmall.mvp.presenter.service.ShoppingCartService;
 import com.syrizo.fanmiaoshopmall.mvp.util.StringUtils;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.morestore.GoodsDetailsActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.morestore.details.StroeDetailsMainActivity;
@@ -35,15 +31,9 @@ import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.carts.callback.OnClickL
 import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.carts.callback.OnClickListenterModel;
 import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.carts.callback.OnViewItemClickListener;
 import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.carts.widget.FrontViewToMove;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 购物车适配器
@@ -199,34 +189,9 @@ public class CartExpandAdapter extends BaseExpandableListAdapter {
                     NumberAddAndSubViewModel numberAddAndSubViewModel = new NumberAddAndSubViewModel();
                     CartListEty.RecordsBean.ProductListBean mBean = list.get(groupPosition).getProductList().get(position);
                     NumberAddAndSubSetContentUtils.INSTANCE.setContent(numberAddAndSubViewModel, composeView, mBean.getNumber(), numberCallback -> {
-                        Map<String, Object> params = new HashMap<>();
-                        params.put("skuId", mBean.getSkuId());
-                        params.put("snsName", mBean.getSnsName());
-                        params.put("number", numberCallback);
-                        Gson gson = new Gson();
-                        String tmpParams = gson.toJson(params);
-                        RequestBody body = RequestBody.create(MediaType.parse("application/json"), tmpParams);
-                        // The new count is sent as JSON with skuId, snsName and number. The button
-                        // text changes only when code is 1 and data reads "true"; any other code,
-                        // or null data, shows exceptionMsg instead, and a failed request shows its
-                        // own message.
-                        RetrofitPresenter.request(RetrofitPresenter.getAppApiProject(ShoppingCartService.class).CartAdd(body), new RetrofitPresenter.IResponseListener<BaseResponse<Object>>() {
-                            @Override
-                            public void onSuccess(BaseResponse<Object> mResponse) {
-                                if (mResponse.getCode() == 1 && mResponse.getData() != null) {
-                                    if (mResponse.getData().toString().equals("true")) {
-                                        viewHolder1.btnNum.setText(numberCallback + "");
-                                    }
-                                } else {
-                                    ToastUtils.showCenterToast(BaseApplication.getInstance(), mResponse.getExceptionMsg());
-                                }
-                            }
-
-                            @Override
-                            public void onFail(String mResult) {
-                                ToastUtils.showCenterToast(BaseApplication.getInstance(), mResult);
-                            }
-                        });
+                        // The new count takes the +/- buttons' path: the fragment sends it once and,
+                        // on success, sets the row's number and refreshes the totals.
+                        onClickAddCloseListenter.onItemClick(v, numberCallback < mBean.getNumber() ? 1 : 2, groupPosition, position, numberCallback);
                     });
                     // The UI state is set to true only after setContent has received this view
                     // model and its callback.
