@@ -65,6 +65,9 @@ public class FollowAndLikeActivityTest {
         assertEquals(page(false, author), tabs[1]);
         assertTrue(tabs[0].contains(followed));
         assertTrue(tabs[1].contains(fan));
+        // Under the tab bar the pager has room: the 关注 page (its first child) lays its users out.
+        RecyclerView follows = activity.findViewById(R.id.vp_main).findViewById(R.id.list_data);
+        assertTrue(follows.getHeight() > 0 && follows.getChildCount() > 0);
     }
 
     private static String userId(String phone) throws Exception {
