@@ -62,8 +62,8 @@ public class FollowAndLikeActivityTest {
             }
             return tabs[0] != null && !tabs[0].isEmpty() && tabs[1] != null && !tabs[1].isEmpty();
         });
-        assertEquals(page(true, author), tabs[0]);
-        assertEquals(page(false, author), tabs[1]);
+        assertEquals(page(true, "userId", author), tabs[0]);
+        assertEquals(page(false, "userId", author), tabs[1]);
         assertTrue(tabs[0].contains(followed));
         assertTrue(tabs[1].contains(fan));
         // Under the tab bar the pager has room: the 关注 page (its first child) lays its users out.
@@ -78,9 +78,7 @@ public class FollowAndLikeActivityTest {
         String followed = userId("13900000002");
         String author = userId("13900000003");
         follow(author, followed);
-        List<String> given = new ArrayList<>();
-        for (FollowListEty.RecordsDTO u : RetrofitPresenter.getAppApiProject(NoteService.class).getFollowUserPage(RequestBody.create(MediaType.parse("application/json"),
-                "{\"current\":1,\"size\":10,\"param\":{\"fansId\":\"" + author + "\"}}")).blockingFirst().getData().getRecords()) given.add(u.getId());
+        List<String> given = page(true, "fansId", author);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         IntentUtil.get().goActivity(from, FollowAndLikeActivity.class, author);
         FollowAndLikeActivity activity = Robolectric.buildActivity(FollowAndLikeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
@@ -108,14 +106,15 @@ public class FollowAndLikeActivityTest {
 
     /** Makes the logged-in user (the follower) follow the target, whatever other tests left. */
     private static void follow(String follower, String target) throws Exception {
-        if (!page(true, follower).contains(target))
+        if (!page(true, "userId", follower).contains(target))
             RetrofitPresenter.getAppApiProject(NoteService.class).addOrCancelFollow(target).blockingFirst();
     }
 
-    private static List<String> page(boolean follows, String user) {
+    /** The first page of whom the user follows (or the user's fans), the user sent as the given param. */
+    private static List<String> page(boolean follows, String param, String user) {
         NoteService notes = RetrofitPresenter.getAppApiProject(NoteService.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
-                "{\"current\":1,\"size\":10,\"param\":{\"userId\":\"" + user + "\"}}");
+                "{\"current\":1,\"size\":10,\"param\":{\"" + param + "\":\"" + user + "\"}}");
         List<String> ids = new ArrayList<>();
         for (FollowListEty.RecordsDTO u : (follows ? notes.getFollowUserPage(body) : notes.getFansUserPage(body))
                 .blockingFirst().getData().getRecords()) ids.add(u.getId());

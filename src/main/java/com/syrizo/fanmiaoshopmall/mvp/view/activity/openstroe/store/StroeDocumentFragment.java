@@ -54,8 +54,6 @@ import com.syrizo.fanmiaoshopmall.mvp.widget.img.GridImageAdapter;
 import com.syrizo.fanmiaoshopmall.mvp.widget.img.ImageFileCompressEngine;
 import com.syrizo.fanmiaoshopmall.mvp.widget.img.ImageFileCropEngine;
 import com.syrizo.fanmiaoshopmall.mvp.widget.img.OnItemLongClickListener;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -81,7 +79,6 @@ import de.greenrobot.event.Subscribe;
 import de.greenrobot.event.ThreadMode;
 
 import java.io.File;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
