@@ -14,12 +14,17 @@ import com.rallafen.mall.common.utils.LogUtils;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 import com.syrizo.fanmiaoshopmall.databinding.ActivitySelectAddressBinding;
+import com.syrizo.fanmiaoshopmall.mvp.model.EventbusEty;
 import com.syrizo.fanmiaoshopmall.mvp.model.address.MyAddressEty;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.RetrofitPresenter;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.service.AddressService;
 import com.syrizo.fanmiaoshopmall.mvp.util.AMapLocationUtil;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
+
+import de.greenrobot.event.EventBus;
+import de.greenrobot.event.Subscribe;
+import de.greenrobot.event.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,13 +38,36 @@ import okhttp3.RequestBody;
  * The home screen's address picker: the current location, the POIs near it and the user's saved
  * addresses. Picking one stores it as the current location (MMKV and MyApplication, as
  * AMapLocationUtil does) and posts refresh_location_info, which the home and store lists observe.
+ * An address found in the search (SearchLocationActivity posts code 1001) is picked the same way.
  */
 public class selectAddressHomeActivity extends BaseActivity {
+    private static final int SEARCH = 1;
     private ActivitySelectAddressBinding binding;
     private NearbyAdapter nearbyAdapter;
     private selectAdapter addressAdapter;
     private final List<PoiItemV2> nearbyList = new ArrayList<>();
     private final List<MyAddressEty> addressList = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** A found address tapped in the search becomes the location; the search closes with the picker. */
+    @Subscribe(threadMode = ThreadMode.MainThread)
+    public void onMessageEvent(EventbusEty<Object> eventbusEty) {
+        if (eventbusEty.getCode() == 1001) {
+            finishActivity(SEARCH);
+            selectAddress((MyAddressEty) eventbusEty.getData());
+        }
+    }
 
     @Override
     protected int getLayoutResId() {
@@ -69,12 +97,7 @@ public class selectAddressHomeActivity extends BaseActivity {
             PoiItemV2 item = nearbyList.get(position);
             selectLocation(item.getTitle(), item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude());
         });
-        addressAdapter.setOnItemClickListener((adapter, view, position) -> {
-            MyAddressEty item = addressList.get(position);
-            // latLong is stored as "longitude,latitude".
-            String[] split = item.getLatLong().split(",");
-            selectLocation(item.getDetailsAddress(), Double.parseDouble(split[1]), Double.parseDouble(split[0]));
-        });
+        addressAdapter.setOnItemClickListener((adapter, view, position) -> selectAddress(addressList.get(position)));
     }
 
     @Override
@@ -93,7 +116,7 @@ public class selectAddressHomeActivity extends BaseActivity {
         } else if (id == R.id.again_location) {
             locate();
         } else if (id == R.id.bll_search_location) {
-            IntentUtil.get().goActivity(this, SearchLocationActivity.class);
+            IntentUtil.get().goActivityResult(this, SearchLocationActivity.class, SEARCH);
         } else if (id == R.id.tv_manage_address) {
             IntentUtil.get().goActivity(this, AddressListActivity.class);
         }
@@ -145,6 +168,12 @@ public class selectAddressHomeActivity extends BaseActivity {
                 LogUtils.e(TAG, "=========" + mResult);
             }
         });
+    }
+
+    private void selectAddress(MyAddressEty item) {
+        // latLong is stored as "longitude,latitude".
+        String[] split = item.getLatLong().split(",");
+        selectLocation(item.getDetailsAddress(), Double.parseDouble(split[1]), Double.parseDouble(split[0]));
     }
 
     private void selectLocation(String title, double lat, double lon) {

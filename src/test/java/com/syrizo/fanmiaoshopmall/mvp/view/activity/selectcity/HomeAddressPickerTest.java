@@ -1,6 +1,10 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.activity.selectcity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,11 +13,13 @@ import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.RetrofitPresenter;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.service.AddressService;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import okhttp3.MediaType;
@@ -41,5 +47,35 @@ public class HomeAddressPickerTest {
         assertEquals("建外大街1号", MyApplication.LocationTitle);
         assertEquals("39.908", MyApplication.LocationLat);
         assertEquals("116.452", MyApplication.LocationLon);
+    }
+
+    /** An address found in the picker's search, tapped, becomes the home location; search and picker close. */
+    @Test
+    public void foundAddressBecomesTheHomeLocation() throws Exception {
+        StandIn.server();
+        MyApplication.getInstance().getSharedPreferences("APP_LOGIN_INFO", 0).edit().putString("Authorization", StandIn.login(StandIn.CUSTOMER)).commit();
+        for (String[] a : new String[][]{{"望京塔3", "116.480,39.996"}, {"南头古城2号", "113.920,22.545"}}) {
+            RetrofitPresenter.getAppApiProject(AddressService.class).AddressAdd(RequestBody.create(MediaType.parse("application/json"),
+                    "{\"name\":\"李四\",\"phone\":\"13900000000\",\"detailsAddress\":\"" + a[0] + "\",\"areaAddress\":\"\",\"longLat\":\"" + a[1] + "\"}"))
+                    .blockingFirst();
+        }
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup().pause();
+        selectAddressHomeActivity picker = Robolectric.buildActivity(selectAddressHomeActivity.class).setup().get();
+        picker.findViewById(R.id.bll_search_location).performClick();
+        assertEquals(SearchLocationActivity.class.getName(), shadowOf(picker).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        SearchLocationActivity search = Robolectric.buildActivity(SearchLocationActivity.class).setup().get();
+        RecyclerView rows = search.findViewById(R.id.list_data);
+        StandIn.await(() -> rows.getAdapter().getItemCount() >= 2);
+        ((EditText) search.findViewById(R.id.et_address_detail)).setText("南头古城2号");
+        search.findViewById(R.id.tv_search).performClick();
+        StandIn.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_select).performClick();
+
+        assertEquals(true, picker.isFinishing());
+        assertEquals("22.545", MyApplication.LocationLat);
+        assertEquals("113.92", MyApplication.LocationLon);
+        home.resume();
+        assertEquals("南头古城2号", ((TextView) home.get().findViewById(R.id.tv_select_location)).getText().toString());
     }
 }
