@@ -128,6 +128,7 @@ public class SplashActivity extends BaseActivity {
                         if (mResponse.getCode() == 1 && mResponse.getData() != null) {
                             MyApplication.getInstance().Authorization = "";
                             MyApplication.getInstance().Authorization = mResponse.getData().toString();
+                            getSharedPreferences("APP_LOGIN_INFO", Context.MODE_PRIVATE).edit().putString("Authorization", mResponse.getData().toString()).apply();
                             MyApplication.getInstance().mark = platform;
                             StopServiceUtils.INSTANCE.startImChatService();
                         }
