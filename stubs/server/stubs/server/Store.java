@@ -196,7 +196,7 @@ public class Store {
         h.add(Row.of("status", status, "statusDesc", STATUS.get(status), "createTime", now(), "hasExecute", true));
     }
 
-    /** Brings orders in line with their payments and payment deadlines. */
+    /** Brings orders in line with their payments and payment deadlines, and sets the time each has left to pay. */
     void sync() {
         long now = System.currentTimeMillis();
         for (Row pay : payments.values()) {
@@ -210,8 +210,10 @@ public class Store {
                 status(o, "STOCK_UP");
             }
         }
-        for (Row o : orders.values())
+        for (Row o : orders.values()) {
             if ("PAYING".equals(o.s("globalStatus")) && millis(o.s("payTimeOut")) < now) { status(o, "CANCEL"); restock(o); }
+            o.put("residueTime", Math.max(0, millis(o.s("payTimeOut")) - now)); // the order answers count down to payTimeOut
+        }
     }
 
     void restock(Row order) {

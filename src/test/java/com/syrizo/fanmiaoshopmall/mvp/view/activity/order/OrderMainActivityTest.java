@@ -48,7 +48,7 @@ public class OrderMainActivityTest {
         ShadowChoreographer.setPaused(true);
     }
 
-    /** The "all" tab lists an unpaid order placed for the customer, with its store and status. */
+    /** The "all" tab lists an unpaid order placed for the customer, with its store, status and the time left to pay. */
     @Test
     public void allTabListsTheUnpaidOrder() throws Exception {
         String token = StandIn.login(StandIn.CUSTOMER);
@@ -69,6 +69,9 @@ public class OrderMainActivityTest {
         View row = list.getChildAt(0);
         assertEquals("鲜果铺", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("待支付", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        // 15 minutes to pay: the row counts down from the time the server says is left
+        String left = ((TextView) row.findViewById(R.id.tv_time)).getText().toString();
+        assertTrue(left, left.matches("1[45]:\\d\\d"));
     }
 
     /** A paid pickup order's page shows its reserve phone; cancelling it there applies for a refund. */
