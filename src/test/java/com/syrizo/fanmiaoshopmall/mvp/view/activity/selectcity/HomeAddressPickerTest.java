@@ -54,7 +54,7 @@ public class HomeAddressPickerTest {
     public void foundAddressBecomesTheHomeLocation() throws Exception {
         StandIn.server();
         MyApplication.getInstance().getSharedPreferences("APP_LOGIN_INFO", 0).edit().putString("Authorization", StandIn.login(StandIn.CUSTOMER)).commit();
-        for (String[] a : new String[][]{{"望京塔3", "116.480,39.996"}, {"南头古城2号", "113.920,22.545"}}) {
+        for (String[] a : new String[][]{{"蛇口花园1号", "113.910,22.480"}, {"前海花园7号", "113.895,22.530"}}) {
             RetrofitPresenter.getAppApiProject(AddressService.class).AddressAdd(RequestBody.create(MediaType.parse("application/json"),
                     "{\"name\":\"李四\",\"phone\":\"13900000000\",\"detailsAddress\":\"" + a[0] + "\",\"areaAddress\":\"\",\"longLat\":\"" + a[1] + "\"}"))
                     .blockingFirst();
@@ -67,15 +67,15 @@ public class HomeAddressPickerTest {
         SearchLocationActivity search = Robolectric.buildActivity(SearchLocationActivity.class).setup().get();
         RecyclerView rows = search.findViewById(R.id.list_data);
         StandIn.await(() -> rows.getAdapter().getItemCount() >= 2);
-        ((EditText) search.findViewById(R.id.et_address_detail)).setText("南头古城2号");
+        ((EditText) search.findViewById(R.id.et_address_detail)).setText("前海花园7号");
         search.findViewById(R.id.tv_search).performClick();
         StandIn.await(() -> rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_select).performClick();
 
         assertEquals(true, picker.isFinishing());
-        assertEquals("22.545", MyApplication.LocationLat);
-        assertEquals("113.92", MyApplication.LocationLon);
+        assertEquals("22.53", MyApplication.LocationLat);
+        assertEquals("113.895", MyApplication.LocationLon);
         home.resume();
-        assertEquals("南头古城2号", ((TextView) home.get().findViewById(R.id.tv_select_location)).getText().toString());
+        assertEquals("前海花园7号", ((TextView) home.get().findViewById(R.id.tv_select_location)).getText().toString());
     }
 }
