@@ -90,6 +90,28 @@ public class StartPathTest {
         }
     }
 
+    /** Logged in, the Mine tab's 申请店铺入驻 and 客服中心 open the store application and the service centre at a finger's tap. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void mineTabOpensStoreApplicationAndServiceCentreByTap() throws Exception {
+        StandIn.login(StandIn.CUSTOMER);
+        MyApplication.getInstance().getSharedPreferences("APP_LOGIN_INFO", 0).edit()
+                .putString("Authorization", MyApplication.Authorization).commit();
+        Activity main = Robolectric.buildActivity(Class.forName("com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity")
+                .asSubclass(Activity.class)).setup().get();
+        StandIn.tap(main.findViewById(R.id.rbMine));
+        tapOpens(main, R.id.tv_apply_stroe, "openstroe.ApplyStroeSettledActivity");
+        tapOpens(main, R.id.tv_center, "setting.ServerCenterMainActivity");
+    }
+
+    private static void tapOpens(Activity main, int id, String screen) {
+        View v = main.findViewById(id);
+        StandIn.tap(v);
+        assertTrue(v.getWidth() > 0 && v.getHeight() > 0);
+        assertEquals("com.syrizo.fanmiaoshopmall.mvp.view.activity." + screen,
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** A newer release on the server: the main screen's update dialog downloads it on 立即更新 and opens the installer. */
     @Test
     public void updateDialogDownloadsTheNewerReleaseAndOpensTheInstaller() throws Exception {
