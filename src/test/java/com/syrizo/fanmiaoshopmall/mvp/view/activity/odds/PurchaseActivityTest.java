@@ -2,6 +2,8 @@ package com.syrizo.fanmiaoshopmall.mvp.view.activity.odds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -71,6 +73,17 @@ public class PurchaseActivityTest {
             return popup.isShowing() && !shown.isEmpty();
         });
         assertEquals(given, shown);
+    }
+
+    /** On the phone, a finger on 综合排序 where it lies opens the sort popup. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void allRoundTappedOnThePhoneOpensItsPopup() throws Exception {
+        PurchaseActivity activity = started();
+        StandIn.tap(activity.findViewById(R.id.btv_allround));
+        PopupWindow popup = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertNotNull(popup.getContentView().findViewById(R.id.list_datas));
     }
 
     /** The 粮油 tab lists the national goods of that category only, not the other goods of their store. */
