@@ -17,6 +17,7 @@ import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 import com.syrizo.fanmiaoshopmall.mvp.model.basket.StorePageEty;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.morestore.ShopListNewFr;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.odds.PurchaseActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.basket.BasketStoreAdapter;
 
 import org.junit.Test;
@@ -58,5 +59,15 @@ public class MainFragmentTest {
         StandIn.await(() -> rows.stream().anyMatch(r -> "全国优选".equals(r.getName())));
         // 全国优选 lies 1359 m from 鲜果铺 (944 m from the device, 12453 km from 0,0)
         assertEquals(1359, rows.stream().filter(r -> "全国优选".equals(r.getName())).findFirst().get().getSortValue(), 1);
+    }
+
+    /** On the phone, a finger on the home page's 全国采购 entry where it lies opens the national-purchase screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void nationalPurchaseEntryTappedOnThePhoneOpensPurchase() throws Exception {
+        StandIn.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.tap(main.findViewById(R.id.mian_purchase_linear));
+        assertEquals(PurchaseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
