@@ -3,12 +3,15 @@ package com.syrizo.fanmiaoshopmall.mvp.view.activity.payment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallafen.mall.common.utils.IntentUtil;
@@ -16,6 +19,8 @@ import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 import com.syrizo.fanmiaoshopmall.mvp.model.order.ShopCartAckMallOrderRequest;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.selectcity.AddAddressActivity;
+import com.syrizo.fanmiaoshopmall.mvp.view.dialogs.SelectAddressDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,6 +107,32 @@ public class ConfirmOrderMainActivityTest {
         assertEquals("预约送达", ((TextView) confirm.findViewById(R.id.tv_time_type)).getText().toString());
     }
 
+    /**
+     * On the phone window a finger switches to 到店自提 and back by the mode tabs, and the address row opens the
+     * address chooser, whose 新增收货地址 leads to the address screen.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFingerSwitchesTheModeAndOpensTheAddressRow() throws Exception {
+        ConfirmOrderMainActivity confirm = open(StandIn.server().store);
+        View addressCard = confirm.findViewById(R.id.order_takeout_title_LinearLayout);
+        View pickupCard = confirm.findViewById(R.id.order_collection_title_LinearLayout);
+        StandIn.tap(confirm.findViewById(R.id.order_collection_title_lin));
+        StandIn.await(pickupCard::isShown);
+        assertEquals(View.GONE, addressCard.getVisibility());
+        StandIn.tap(confirm.findViewById(R.id.order_takeout_title_lin));
+        StandIn.await(addressCard::isShown);
+        assertEquals(View.GONE, pickupCard.getVisibility());
+
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        StandIn.tap(confirm.findViewById(R.id.ll_select_address));
+        FragmentManager fragments = confirm.getSupportFragmentManager();
+        StandIn.await(() -> chooser(fragments) != null && chooser(fragments).getView() != null);
+        View add = chooser(fragments).requireView().findViewById(R.id.bbtn_add_address);
+        StandIn.tap(add);
+        assertEquals(AddAddressActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The confirm page for a cart line of 上海青, as the cart popup opens it, once the default address and the delivery preview show. */
     private static ConfirmOrderMainActivity open(Store store) throws Exception {
         StandIn.login(StandIn.CUSTOMER);
@@ -132,6 +163,11 @@ public class ConfirmOrderMainActivityTest {
         TextView expected = confirm.findViewById(R.id.tv_expect_time);
         StandIn.await(() -> address.getText().toString().equals("华强北1号") && expected.getText().toString().startsWith("预计"));
         return confirm;
+    }
+
+    /** The address chooser the address row shows (it is added without a tag). */
+    private static Fragment chooser(FragmentManager fragments) {
+        return fragments.getFragments().stream().filter(f -> f instanceof SelectAddressDialog).findFirst().orElse(null);
     }
 
     /** Clicks the view with this id that has a click listener (a screen may hold two views with one id). */
