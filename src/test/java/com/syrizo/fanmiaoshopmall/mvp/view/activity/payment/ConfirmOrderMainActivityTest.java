@@ -114,7 +114,10 @@ public class ConfirmOrderMainActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aFingerSwitchesTheModeAndOpensTheAddressRow() throws Exception {
-        ConfirmOrderMainActivity confirm = open(StandIn.server().store);
+        Store store = StandIn.server().store;
+        // the chooser's rows read each address's label (HOME, COMPANY, ...); addresses other tests saved may have none
+        store.addresses.values().stream().filter(a -> a.get("label") == null).forEach(a -> a.put("label", "OTHER"));
+        ConfirmOrderMainActivity confirm = open(store);
         View addressCard = confirm.findViewById(R.id.order_takeout_title_LinearLayout);
         View pickupCard = confirm.findViewById(R.id.order_collection_title_LinearLayout);
         StandIn.tap(confirm.findViewById(R.id.order_collection_title_lin));
