@@ -299,6 +299,7 @@ public class LoginPhoneActivity extends BaseActivity {
                     if (mResponse.getData() != null) {
                         BaseApplication.phone = edt_phone.getText().toString().trim();
                         MyApplication.getInstance().Authorization = mResponse.getData().toString();
+                        getSharedPreferences("APP_LOGIN_INFO", MODE_PRIVATE).edit().putString("Authorization", mResponse.getData().toString()).apply();
                         ToastUtils.showCenterToastImg(LoginPhoneActivity.this, "登录成功", true);
 
                         StopServiceUtils.INSTANCE.startImChatService();

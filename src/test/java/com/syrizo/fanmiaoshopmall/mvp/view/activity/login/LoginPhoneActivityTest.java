@@ -2,15 +2,18 @@ package com.syrizo.fanmiaoshopmall.mvp.view.activity.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,13 +43,28 @@ public class LoginPhoneActivityTest {
         return activity;
     }
 
-    /** A registered phone logs in with the SMS code; the server's token becomes the app's Authorization. */
+    /**
+     * A registered phone logs in with the SMS code, as the cart asks (jumpType "main"): the main screen
+     * it opens anew reads the kept token, so the Mine tab is logged in and no login screen opens.
+     */
     @Test
     public void logsInWithSmsCode() throws Exception {
         MyApplication.Authorization = "";
-        LoginPhoneActivity activity = loginWithCode(StandIn.CUSTOMER);
-        StandIn.await(activity::isFinishing);
-        assertFalse(MyApplication.Authorization.isEmpty());
+        MyApplication.jumpType = "main";
+        try {
+            LoginPhoneActivity activity = loginWithCode(StandIn.CUSTOMER);
+            StandIn.await(activity::isFinishing);
+            assertFalse(MyApplication.Authorization.isEmpty());
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            main.findViewById(R.id.rbMine).performClick();
+            TextView phone = main.findViewById(R.id.tv_phone);
+            StandIn.await(() -> phone.getText().toString().equals("138****0000"));
+            Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
+            assertNotEquals(LoginActivity.class.getName(), started == null ? null : started.getComponent().getClassName());
+        } finally {
+            MyApplication.jumpType = "normal";
+        }
     }
 
     /** An unregistered phone goes on to set a login password, which registers it and logs it in. */
