@@ -103,7 +103,7 @@ public class selectAddressHomeActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        locate();
+        locate(false);
         getMyAddressList();
     }
 
@@ -114,7 +114,7 @@ public class selectAddressHomeActivity extends BaseActivity {
         if (id == R.id.iv_left) {
             finish();
         } else if (id == R.id.again_location) {
-            locate();
+            locate(true);
         } else if (id == R.id.bll_search_location) {
             IntentUtil.get().goActivityResult(this, SearchLocationActivity.class, SEARCH);
         } else if (id == R.id.tv_manage_address) {
@@ -133,18 +133,20 @@ public class selectAddressHomeActivity extends BaseActivity {
     }
 
     /**
-     * Locates again; AMapLocationUtil saves the nearest POI as the current location and hands back
-     * the POIs around it.
+     * Locates and lists the POIs around the device. With save (重新定位), AMapLocationUtil also keeps
+     * the nearest POI as the current location; on open the chosen location stays.
      */
-    private void locate() {
+    private void locate(boolean save) {
         AMapLocationUtil.getInstance().init(this);
         AMapLocationUtil.getInstance().start(poiItems -> {
-            binding.tvLocation.setText(MyApplication.LocationTitle);
             nearbyList.clear();
             nearbyList.addAll(poiItems);
             nearbyAdapter.notifyDataSetChanged();
-            LiveDataBus.get().with("refresh_location_info", Boolean.class).postValue(true);
-        }, true);
+            if (save) {
+                binding.tvLocation.setText(MyApplication.LocationTitle);
+                LiveDataBus.get().with("refresh_location_info", Boolean.class).postValue(true);
+            }
+        }, save);
     }
 
     private void getMyAddressList() {

@@ -3,6 +3,10 @@ package com.syrizo.fanmiaoshopmall.mvp.view.activity.selectcity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +18,7 @@ import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.RetrofitPresenter;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.service.AddressService;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +34,21 @@ import okhttp3.RequestBody;
 @Config(application = MyApplication.class)
 public class HomeAddressPickerTest {
 
-    /** The home picker lists my saved addresses; picking one makes it the current location. */
+    /**
+     * The home picker lists my saved addresses; picking one makes it the current location, and it stays
+     * so when the picker, which lists the places around the device, is opened again and left by back.
+     */
     @Test
     public void savedAddressBecomesTheLocation() throws Exception {
         StandIn.server();
         StandIn.login(StandIn.CUSTOMER);
+        MyApplication app = MyApplication.getInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.5345);
+        here.setLongitude(113.932);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         RetrofitPresenter.getAppApiProject(AddressService.class).AddressAdd(RequestBody.create(MediaType.parse("application/json"),
                 "{\"name\":\"李四\",\"phone\":\"13900000000\",\"detailsAddress\":\"建外大街1号\",\"areaAddress\":\"\",\"longLat\":\"116.452,39.908\",\"label\":\"HOME\"}"))
                 .blockingFirst();
@@ -47,6 +62,14 @@ public class HomeAddressPickerTest {
         assertEquals("建外大街1号", MyApplication.LocationTitle);
         assertEquals("39.908", MyApplication.LocationLat);
         assertEquals("116.452", MyApplication.LocationLon);
+
+        selectAddressHomeActivity again = Robolectric.buildActivity(selectAddressHomeActivity.class).setup().get();
+        RecyclerView nearby = again.findViewById(R.id.list_nearby);
+        StandIn.await(() -> nearby.getAdapter().getItemCount() > 0);
+        again.findViewById(R.id.iv_left).performClick();
+        assertEquals(true, again.isFinishing());
+        assertEquals("建外大街1号", MyApplication.LocationTitle);
+        assertEquals("建外大街1号", MMKV.defaultMMKV().decodeString("location_key", ""));
     }
 
     /** An address found in the picker's search, tapped, becomes the home location; search and picker close. */
