@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
-import com.syrizo.fanmiaoshopmall.mvp.model.basket.StorePageEty;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.morestore.ShopListNewFr;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.odds.PurchaseActivity;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
@@ -55,10 +53,10 @@ public class MainFragmentTest {
         ShopListNewFr shops = (ShopListNewFr) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShopListNewFr).findFirst().get();
         RecyclerView list = shops.requireView().findViewById(R.id.recyclerView);
-        List<StorePageEty.RecordsDTO> rows = ((BasketStoreAdapter) list.getAdapter()).getData();
-        StandIn.await(() -> rows.stream().anyMatch(r -> "全国优选".equals(r.getName())));
-        // 全国优选 lies 1359 m from 鲜果铺 (944 m from the device, 12453 km from 0,0)
-        assertEquals(1359, rows.stream().filter(r -> "全国优选".equals(r.getName())).findFirst().get().getSortValue(), 1);
+        BasketStoreAdapter adapter = (BasketStoreAdapter) list.getAdapter();
+        // 全国优选 lies 1359 m from 鲜果铺 (944 m from the device, 12453 km from 0,0); a list asked for before
+        // the fix (from a place an earlier test left) may show first, then the tab's own load measures from 鲜果铺
+        StandIn.await(() -> adapter.getData().stream().anyMatch(r -> "全国优选".equals(r.getName()) && Math.abs(r.getSortValue() - 1359) <= 1));
     }
 
     /** On the phone, a finger on the home page's 全国采购 entry where it lies opens the national-purchase screen. */
