@@ -1,9 +1,11 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.carts;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.syrizo.fanmiaoshopmall.R;
@@ -11,6 +13,7 @@ import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 import com.syrizo.fanmiaoshopmall.mvp.model.cart.CartListEty;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity;
+import com.syrizo.fanmiaoshopmall.mvp.view.activity.payment.ConfirmOrderMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +51,39 @@ public class ShopCartFragmentTest {
         }
         String skuId = sku.get("id").getAsString();
         assertEquals(2, store.getProductList().stream().filter(line -> skuId.equals(line.getSkuId())).findFirst().get().getNumber());
+    }
+
+    /**
+     * On the phone, a cart holding two stores' goods, two lines each, is settled by a finger: the second
+     * store's box selects its lines (one store is settled at a time), then 去结算 opens the order confirmation.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFingerSettlesOneStoreOfACartOfTwo() throws Exception {
+        StandIn.login(StandIn.CUSTOMER);
+        MyApplication.getInstance().getSharedPreferences("APP_LOGIN_INFO", 0).edit()
+                .putString("Authorization", MyApplication.Authorization).commit();
+        for (String name : new String[]{"丹东草莓", "海南香蕉", "上海青", "西红柿"}) {
+            JsonObject product = StandIn.post(MyApplication.Authorization, "store/getProductPage", "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"" + name + "\"}}")
+                    .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+            String skuId = product.getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString();
+            StandIn.post(MyApplication.Authorization, "shoppingCart/add", "{\"skuId\":\"" + skuId + "\",\"snsName\":\"\",\"number\":1}");
+        }
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rbGoodCart).performClick();
+        ExpandableListView list = main.findViewById(R.id.cart_expandablelistview);
+        StandIn.await(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() >= 2);
+        View store = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.shop_name);
+            if (name != null && name.getText().toString().equals("邻家菜篮")) store = list.getChildAt(i);
+        }
+        StandIn.tap(store.findViewById(R.id.check_box));
+        TextView count = main.findViewById(R.id.cart_num);
+        StandIn.await(() -> count.getText().toString().matches("共[1-9]\\d*件"));
+        StandIn.tap(main.findViewById(R.id.cart_shopp_moular));
+        StandIn.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(ConfirmOrderMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
