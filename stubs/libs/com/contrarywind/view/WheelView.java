@@ -21,7 +21,8 @@ import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * A vertical wheel of items: dragged or flung, it settles with one item on the centre line and
- * reports that item's index. A cyclic wheel runs on past the last item to the first.
+ * reports that item's index; a tap on an item above or below the centre line turns it there. A
+ * cyclic wheel runs on past the last item to the first.
  */
 public class WheelView extends View {
     private static final int VISIBLE_ITEMS = 5;
@@ -65,6 +66,12 @@ public class WheelView extends View {
             public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
                 offset = clamp(offset + distanceY);
                 invalidate();
+                return true;
+            }
+
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                settle(offset + e.getY() - getHeight() / 2f);
                 return true;
             }
 

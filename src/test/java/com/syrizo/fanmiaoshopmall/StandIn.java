@@ -113,6 +113,11 @@ public final class StandIn {
      * (partly) off the window.
      */
     public static void tap(View v) {
+        tap(v, 0);
+    }
+
+    /** Taps as {@link #tap(View)} does, dy pixels below the view's centre (a wheel's item below its centre line). */
+    public static void tap(View v, float dy) {
         shadowOf(Looper.getMainLooper()).idle();
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -124,7 +129,7 @@ public final class StandIn {
             throw new AssertionError("no finger reaches " + v.getResources().getResourceEntryName(v.getId()) + " at " + seen);
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f + dy;
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);

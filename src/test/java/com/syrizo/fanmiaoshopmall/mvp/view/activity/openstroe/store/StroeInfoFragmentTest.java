@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,6 +51,7 @@ public class StroeInfoFragmentTest {
      * photos and leads to step 3.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void storeInfoReachesServerWithLogoAndCategory() throws Exception {
         String phone = "13700000078";
         StandIn.login(StandIn.CUSTOMER);
@@ -88,7 +90,17 @@ public class StroeInfoFragmentTest {
         location.findViewById(R.id.btv_choose).performClick();
         shadowOf(add).receiveResult(places, Activity.RESULT_OK, shadowOf(location).getResultIntent());
         add.findViewById(R.id.tv_select_time).performClick();
-        shadowOf(add.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_agree).performClick();
+        // the hours are chosen by fingers on the popup: a tap one item below the start hour's centre line, two below the end hour's
+        View hours = shadowOf(add.getApplication()).getLatestPopupWindow().getContentView();
+        frames(1); // a frame lays the popup out
+        float item = 39.6f * add.getResources().getDisplayMetrics().density;
+        StandIn.tap(hours.findViewById(R.id.start_select_hour), item);
+        frames(30); // the wheel turns there
+        StandIn.tap(hours.findViewById(R.id.end_select_hour), 2 * item);
+        frames(30);
+        StandIn.tap(hours.findViewById(R.id.tv_agree));
+        frames(1);
+        assertEquals("01:00~02:00", ((TextView) add.findViewById(R.id.tv_select_time)).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // PictureSelector drops a tap within 0.6 s of its last (the clock restarts per test)
         add.findViewById(R.id.iv_stroe_head).performClick();
@@ -109,7 +121,8 @@ public class StroeInfoFragmentTest {
         assertTrue(application.get("logo").toString().startsWith(StandIn.server().baseUrl() + "/minio-service/files/profilePicture/mallStore/"));
         assertEquals("ST010101", application.get("stCode"));
         assertEquals("小林面馆", application.get("name"));
-        assertEquals("00:00:00", application.get("busStartTime")); // hours left on the wheels
+        assertEquals("01:00:00", application.get("busStartTime"));
+        assertEquals("02:00:00", application.get("busEndTime"));
 
         // step 2: an uploaded ID card photo is handed on to the application, and 下一步 leads to step 3 with its 提交
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // PictureSelector drops a tap within 0.6 s of its last
@@ -119,6 +132,11 @@ public class StroeInfoFragmentTest {
         assertTrue(add.openstroeEty.getIdCardFront().startsWith(StandIn.server().baseUrl() + "/minio-service/files/"));
         add.findViewById(R.id.bbtn_card_next).performClick();
         assertTrue(add.findViewById(R.id.bbtn_car_submit).isShown());
+    }
+
+    /** Lets n frames pass on the clock. */
+    private static void frames(int n) {
+        for (int i = 0; i < n; i++) shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
     }
 
     /** The condition, checked after one frame passes (a pending frame holds back the app's answers). */
