@@ -13,12 +13,14 @@ import android.view.ViewGroup;
 
 /**
  * A row whose first child is the content and whose other children are menu buttons laid out to
- * its right. Swiping left reveals the buttons; it snaps open or shut on release, and a tap on the
- * content while open shuts it.
+ * its right, each as wide as it needs. Swiping left reveals the buttons; it snaps open or shut on
+ * release, and a tap on the content while open shuts it. A sideways drag that starts on the row is
+ * the row's, even inside a pager; a drag that turns out vertical goes back to the list.
  */
 public class SwipeMenuLayout extends ViewGroup {
     private final int touchSlop;
     private float downX;
+    private float downY;
     private float lastX;
     private boolean dragging;
 
@@ -45,7 +47,7 @@ public class SwipeMenuLayout extends ViewGroup {
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            measureChild(child, i == 0 ? MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY) : widthMeasureSpec, heightMeasureSpec);
+            measureChild(child, MeasureSpec.makeMeasureSpec(width, i == 0 ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST), heightMeasureSpec);
             height = Math.max(height, child.getMeasuredHeight());
         }
         setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
@@ -79,6 +81,18 @@ public class SwipeMenuLayout extends ViewGroup {
             }
         }
         return width;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+            getParent().requestDisallowInterceptTouchEvent(true);
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !dragging
+                && Math.abs(event.getY() - downY) > touchSlop && Math.abs(event.getY() - downY) > Math.abs(event.getX() - downX)) {
+            getParent().requestDisallowInterceptTouchEvent(false);
+        }
+        return super.dispatchTouchEvent(event);
     }
 
     @Override

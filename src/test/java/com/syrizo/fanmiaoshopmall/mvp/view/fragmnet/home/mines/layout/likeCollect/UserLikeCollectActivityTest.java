@@ -2,6 +2,8 @@ package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.mines.layout.likeColle
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,14 +31,14 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
+@Config(application = MyApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class UserLikeCollectActivityTest {
 
     private static RequestBody firstPage() {
         return RequestBody.create(MediaType.parse("application/json"), "{\"current\":1,\"size\":10,\"param\":{}}");
     }
 
-    /** A liked note shows on the likes tab; "cancel like" takes it off the list and off the server. */
+    /** A liked note shows on the likes tab; its row swiped left by a finger shows "cancel like", whose tap takes it off the list and off the server. */
     @Test
     public void likesTabListsLikedNoteAndCancelsTheLike() throws Exception {
         tabListsNoteAndCancels(0, R.string.cancel_like);
@@ -74,9 +76,26 @@ public class UserLikeCollectActivityTest {
         TextView cancel = row.findViewById(R.id.tv_cancel);
         assertEquals(activity.getString(cancelText), cancel.getText().toString());
 
-        cancel.performClick();
+        swipeLeft(row);
+        StandIn.tap(cancel);
         StandIn.await(() -> list[0].getAdapter().getItemCount() == count - 1);
         assertEquals(count - 1, marked(type));
+    }
+
+    /** A finger drags the row from its right edge leftwards across half the window, through the window's root (and the pager around the list). */
+    private static void swipeLeft(View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() - 10, y = at[1] + row.getHeight() / 2f;
+        View root = row.getRootView();
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + step * 16, action, x - step * row.getWidth() / 20f, y, 0);
+            root.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); // it snaps open
     }
 
     private static void toggle(NoteService notes, int type, String worksId) {
