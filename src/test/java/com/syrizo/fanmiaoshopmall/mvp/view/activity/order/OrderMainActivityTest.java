@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -72,6 +73,31 @@ public class OrderMainActivityTest {
         // 15 minutes to pay: the row counts down from the time the server says is left
         String left = ((TextView) row.findViewById(R.id.tv_time)).getText().toString();
         assertTrue(left, left.matches("1[45]:\\d\\d"));
+    }
+
+    /** On the phone, an order's row fits on the window, and a finger on it opens the order's details. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFingerOnAnOrderRowOpensItsDetails() throws Exception {
+        String token = StandIn.login(StandIn.CUSTOMER);
+        String orderNo = StandIn.order(token, "丹东草莓", 1, "\"deliveryMethod\":\"SELF_FETCH\"", "");
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        Intent intent = new Intent().putExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY, 0);
+        OrderMainActivity activity = Robolectric.buildActivity(OrderMainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        Fragment all = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AllOrderFragment).findFirst().get();
+        RecyclerView list = all.requireView().findViewById(R.id.rv_data);
+        StandIn.await(framed(() -> list.findViewHolderForAdapterPosition(0) != null));
+        assertEquals(orderNo, ((OrderNewAdapter) list.getAdapter()).getData().get(0).getOrderNo());
+        // the whole row is on the window; the finger lands on its total, which has no listener of its own (the goods strip scrolls itself)
+        View row = list.findViewHolderForAdapterPosition(0).itemView, total = row.findViewById(R.id.tv_total);
+        StandIn.tap(row, total.getTop() + total.getHeight() / 2f - row.getHeight() / 2f);
+        StandIn.await(framed(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(orderNo, details.getSerializableExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY));
     }
 
     /** A paid pickup order's page shows its reserve phone; cancelling it there applies for a refund. */

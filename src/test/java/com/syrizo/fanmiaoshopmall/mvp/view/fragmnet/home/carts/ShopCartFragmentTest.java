@@ -71,7 +71,7 @@ public class ShopCartFragmentTest {
         }
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rbGoodCart).performClick();
+        StandIn.tap(main.findViewById(R.id.rbGoodCart));
         ExpandableListView list = main.findViewById(R.id.cart_expandablelistview);
         StandIn.await(() -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() >= 2);
         View store = null;
