@@ -2,9 +2,12 @@ package com.syrizo.fanmiaoshopmall;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -64,6 +67,17 @@ public final class StandIn {
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         for (Field sound : R.raw.class.getFields())
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + sound.getInt(null)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+    }
+
+    /** The device knows its place: location permission granted and a GPS fix there. */
+    public static void locateDevice(double latitude, double longitude) {
+        Application app = MyApplication.getInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
     }
 
     /** Logs the phone in with an SMS code and gives the token to the app, as its login screens do. */

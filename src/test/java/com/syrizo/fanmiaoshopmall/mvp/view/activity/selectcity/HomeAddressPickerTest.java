@@ -3,10 +3,6 @@ package com.syrizo.fanmiaoshopmall.mvp.view.activity.selectcity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,13 +38,7 @@ public class HomeAddressPickerTest {
     public void savedAddressBecomesTheLocation() throws Exception {
         StandIn.server();
         StandIn.login(StandIn.CUSTOMER);
-        MyApplication app = MyApplication.getInstance();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(22.5345);
-        here.setLongitude(113.932);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        StandIn.locateDevice(22.5345, 113.932);
         RetrofitPresenter.getAppApiProject(AddressService.class).AddressAdd(RequestBody.create(MediaType.parse("application/json"),
                 "{\"name\":\"李四\",\"phone\":\"13900000000\",\"detailsAddress\":\"建外大街1号\",\"areaAddress\":\"\",\"longLat\":\"116.452,39.908\",\"label\":\"HOME\"}"))
                 .blockingFirst();

@@ -3,10 +3,6 @@ package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,13 +33,7 @@ public class MainFragmentTest {
     @Test
     public void labelShowsNearestPlaceAndListsMeasureFromIt() throws Exception {
         StandIn.server();
-        MyApplication app = MyApplication.getInstance();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(22.5345);
-        here.setLongitude(113.932);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        StandIn.locateDevice(22.5345, 113.932);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView label = main.findViewById(R.id.tv_select_location);
