@@ -47,6 +47,11 @@ public class MainFragmentTest {
         // 全国优选 lies 1359 m from 鲜果铺 (944 m from the device, 12453 km from 0,0); a list asked for before
         // the fix (from a place an earlier test left) may show first, then the tab's own load measures from 鲜果铺
         StandIn.await(() -> adapter.getData().stream().anyMatch(r -> "全国优选".equals(r.getName()) && Math.abs(r.getSortValue() - 1359) <= 1));
+        // the tab's own location row starts at its top; the faded title copy lies over it
+        int[] page = new int[2], location = new int[2];
+        shops.requireView().getLocationInWindow(page);
+        shops.requireView().findViewById(R.id.tv_location).getLocationInWindow(location);
+        assertEquals(page[1], location[1]);
     }
 
     /** On the phone, a finger on the home page's 全国采购 entry where it lies opens the national-purchase screen. */

@@ -1,9 +1,11 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.carts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -85,5 +87,30 @@ public class ShopCartFragmentTest {
         StandIn.tap(main.findViewById(R.id.cart_shopp_moular));
         StandIn.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(ConfirmOrderMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** On the phone, a cart line's + shows whole beside its count, and a finger on it raises the count by one on the server. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aFingerOnPlusRaisesALinesCount() throws Exception {
+        StandIn.login(StandIn.CUSTOMER);
+        MyApplication.getInstance().getSharedPreferences("APP_LOGIN_INFO", 0).edit()
+                .putString("Authorization", MyApplication.Authorization).commit();
+        StandIn.post(MyApplication.Authorization, "shoppingCart/add", "{\"skuId\":\"" + StandIn.post(MyApplication.Authorization, "store/getProductPage",
+                "{\"current\":1,\"size\":1,\"param\":{\"keywords\":\"上海青\"}}").getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject()
+                .getAsJsonArray("skuSaleList").get(0).getAsJsonObject().get("id").getAsString() + "\",\"snsName\":\"\",\"number\":1}");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StandIn.tap(main.findViewById(R.id.rbGoodCart));
+        ExpandableListView list = main.findViewById(R.id.cart_expandablelistview);
+        StandIn.await(() -> list.findViewById(R.id.item_chlid_add) != null);
+        Button add = list.findViewById(R.id.item_chlid_add);
+        TextView count = ((View) add.getParent()).findViewById(R.id.item_chlid_num);
+        // a character's room between the button's paddings
+        assertTrue(add.getWidth() - add.getCompoundPaddingLeft() - add.getCompoundPaddingRight() >= add.getTextSize());
+        int before = Integer.parseInt(count.getText().toString());
+        StandIn.tap(add);
+        // the rows are built anew once the server takes the count
+        StandIn.await(() -> ((TextView) list.findViewById(R.id.item_chlid_num)).getText().toString().equals(String.valueOf(before + 1)));
     }
 }

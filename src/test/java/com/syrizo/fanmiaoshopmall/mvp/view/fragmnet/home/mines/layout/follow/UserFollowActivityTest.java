@@ -69,6 +69,8 @@ public class UserFollowActivityTest {
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 1
                     && list[0].findViewHolderForAdapterPosition(0) != null;
         });
+        // the list fills the page
+        assertEquals(((View) list[0].getParent()).getHeight(), list[0].getBottom());
         View row = list[0].findViewHolderForAdapterPosition(0).itemView;
         assertEquals(store.get("name").getAsString(), ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
 
