@@ -232,7 +232,7 @@ class Orders {
                 ks.add(Row.of("id", k.s("id"), "name", k.s("name"), "skuNoSaleAttr", w.s("skuNoSaleAttr"), "skuNum", num, "sellPrice", k.d("sellPrice"),
                         "originalPrice", k.d("originalPrice"), "sellTotalPrice", line, "originalTotalPrice", Store.money(k.d("originalPrice") * num),
                         "payTotalPrice", line, "productPayAmount", line, "disTotalAmount", Store.money((k.d("originalPrice") - k.d("sellPrice")) * num),
-                        "packTotalAmount", packLine, "balingCharge", packLine, "totalAmount", Store.money(line + packLine), "weight", k.d("weight") * num,
+                        "packTotalAmount", packLine, "balingCharge", packLine, "totalAmount", Store.money(line + packLine), "weight", k.d("weight"),
                         "productId", p.s("id"), "productName", p.s("name"), "productPicUrl", p.s("mainFirstPicUrl"), "ssName", k.s("name")));
             }
             double[] from = Store.lonLat(st.s("longLat"));
