@@ -45,13 +45,15 @@ public class ConfirmOrderMainActivityTest {
     /**
      * A cart line of a seeded product, confirmed on the screen's first mode (外卖配送) with the
      * customer's default address, reaches the server as an OUT_SHOPPING order to that address;
-     * paying it by Alipay leaves it unpaid, as no payment ever completes.
+     * paying it by Alipay leaves it unpaid, as no payment ever completes. The page weighs the line by its unit weight.
      */
     @Test
     public void takeoutOrderGoesOutWithItsAddressAndStaysUnpaid() throws Exception {
         Store store = StandIn.server().store;
         int ordersBefore = store.orders.size(), paymentsBefore = store.payments.size();
         ConfirmOrderMainActivity confirm = open(store);
+        // four units of 500 g
+        assertEquals("共4件商品，约2kg", ((TextView) confirm.findViewById(R.id.tv_good_num)).getText().toString());
         clickListening(confirm.getWindow().getDecorView(), R.id.bbtn_submit);
         StandIn.await(() -> store.orders.size() == ordersBefore + 1);
         Row order = store.orders.values().stream().reduce((a, b) -> b).orElseThrow();

@@ -1,6 +1,7 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.morestore.ShopListNewFr;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.odds.PurchaseActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.basket.BasketStoreAdapter;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +55,16 @@ public class MainFragmentTest {
         shops.requireView().getLocationInWindow(page);
         shops.requireView().findViewById(R.id.tv_location).getLocationInWindow(location);
         assertEquals(page[1], location[1]);
+        // the pinned category bar shows each name on its pill, within the bar
+        MagicIndicator pinned = shops.requireView().findViewById(R.id.indicatorShopTypeTop);
+        StandIn.await(() -> pinned.findViewById(R.id.iv_title_img) != null && pinned.findViewById(R.id.iv_title_img).getHeight() > 0);
+        TextView name = pinned.findViewById(R.id.tv_title);
+        assertEquals(pinned.findViewById(R.id.ll_title), name.getParent());
+        assertTrue(name.getText().length() > 0 && name.getHeight() > 0);
+        int[] bar = new int[2], text = new int[2];
+        pinned.getLocationInWindow(bar);
+        name.getLocationInWindow(text);
+        assertTrue(text[1] + name.getHeight() <= bar[1] + pinned.getHeight());
     }
 
     /** On the phone, a finger on the home page's 全国采购 entry where it lies opens the national-purchase screen. */
