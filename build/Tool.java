@@ -652,7 +652,7 @@ public class Tool {
         deleteTree(rOut);
         try (Stream<Path> s = Files.walk(rTmp)) {
             for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                String rel = rTmp.relativize(f).toString();
+                String rel = rTmp.relativize(f).toString().replace('\\', '/');
                 String pkg = rel.substring(0, rel.lastIndexOf('/')).replace('/', '.');
                 if (SHIPPED_R.contains(pkg) || !f.getFileName().toString().equals("R.java")) continue;
                 Path dst = rOut.resolve(rel);
