@@ -41,7 +41,7 @@ public abstract class DefaultObserver<T> implements Observer<T> {
         if (e instanceof UnknownHostException) {
             //没有网络
             onFail(-2, "请检查网络");
-        } else if (e instanceof SocketException) {
+        } else if (e instanceof SocketException && !(e instanceof ConnectException)) {
             onFail(-1, "网络异常");
         } else if (e instanceof JSONException || e instanceof JsonParseException) {
             onFail(-3, "数据解析异常");
