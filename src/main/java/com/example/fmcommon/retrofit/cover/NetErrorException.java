@@ -12,8 +12,9 @@ public class NetErrorException extends IOException {
 
     public NetErrorException(String message, Throwable cause) {
         super(message, cause);
-        // This constructor always sets the type to 1. It never sets the stored message.
+        // This constructor always sets the type to 1. It also sets the stored message.
         mErrorType = 1;
+        mErrorMessage = message;
     }
 
     public NetErrorException( int code, String msg) {
