@@ -85,6 +85,7 @@ public class TitleView extends LinearLayout {
      */
     public void settvRightTextBtn(View.OnClickListener listener, String text) {
         tvRightText.setText(text);
+        tvRightText.setVisibility(text == null ? GONE : VISIBLE);
         settvRightTextBtn(listener);
     }
 }
