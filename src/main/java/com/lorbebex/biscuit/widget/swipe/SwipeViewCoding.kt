@@ -30,7 +30,7 @@ class SwipeViewCoding(context: Context, attrs: AttributeSet? = null): FrameLayou
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        leftBorder = left
+        leftBorder = 0
         // The open position equals the menu's total child width, so fully open shows the whole
         // menu.
         rightBorder = menuContainer.getChildTotalWidth()
@@ -82,7 +82,7 @@ class SwipeViewCoding(context: Context, attrs: AttributeSet? = null): FrameLayou
                     return true
                 }
                 contentContainer.scrollBy(dx, 0)
-                menuContainer.onContentScroll(contentContainer.scrollX + dx)
+                menuContainer.onContentScroll(contentContainer.scrollX)
                 lastMoveX = moveX
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
@@ -106,7 +106,7 @@ class SwipeViewCoding(context: Context, attrs: AttributeSet? = null): FrameLayou
      */
     private fun autoScroll() {
         val orSX = contentContainer.scrollX
-        val offset = rightBorder - orSX
+        val offset = if (isOpen) rightBorder - orSX else orSX
         // Runs for 200 ms; when open the scroll ends at rightBorder, otherwise at 0.
         val animator = ValueAnimator.ofInt(0, offset)
         animator.duration = 200
