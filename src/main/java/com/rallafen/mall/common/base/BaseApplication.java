@@ -102,7 +102,6 @@ public class BaseApplication extends Application {
                 runActivity.get(i).finish();
             }
         }
-        initAPPDatas();
     }
 
     public void initAPPDatas() {
