@@ -9,7 +9,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 /**
- * 忽略 https 证书校验（HttpsURLConnection 全局生效）
+ * https 证书与主机名使用系统默认校验（HttpsURLConnection 全局生效）
  */
 public class handleSSLHandshake {
 
@@ -29,9 +29,9 @@ public class handleSSLHandshake {
                 }
             }};
             SSLContext sc = SSLContext.getInstance("TLS");
-            sc.init(null, trustAllCerts, new SecureRandom());
+            sc.init(null, null, new SecureRandom());
             HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
-            HttpsURLConnection.setDefaultHostnameVerifier((hostname, session) -> true);
+            HttpsURLConnection.setDefaultHostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
         } catch (Exception ignored) {
         }
     }
