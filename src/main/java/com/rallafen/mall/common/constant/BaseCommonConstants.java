@@ -29,7 +29,7 @@ public class BaseCommonConstants {
     public static final int PERMISSION_EXTERNAL_STORAGE = 1113;
     // 拍照返回码
     public static final int CAMERA_REQ_CODE = 111;
-    public static final String IMG_PATH = Environment.getDownloadCacheDirectory().getPath() + File.separator + "brj_app/";// 下载的位置
+    public static final String IMG_PATH = Environment.getExternalStorageDirectory().getPath() + File.separator + "brj_app/";// 下载的位置
     public static final String IMG_AUTH_PATH = Environment.getExternalStorageDirectory() + File.separator + "brj_app/";
 
 
