@@ -2,11 +2,13 @@ package com.rallafen.mall.common.server;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
@@ -27,6 +29,8 @@ public class SMSContentObserver extends ContentObserver {
 
     public static final int MSG_SMS_CODE = 1523;
     public static final int PEMISSION_SMS_REQUEST_CODE = 1601;
+
+    private static SMSContentObserver sObserver;
 
     public SMSContentObserver(Context context, Handler handler) {
         super(handler);
@@ -130,7 +134,47 @@ public class SMSContentObserver extends ContentObserver {
         //要接收的短信的地址,如果是接收所有的号码，那么就是　content://sms/
         Uri uri = Uri.parse("content://sms/");
         //注册内容观察者（在上面定义了）
+        if (sObserver != null && sObserver.mContext == cxt) {
+            cxt.getContentResolver().unregisterContentObserver(sObserver);
+        }
+        sObserver = cobserver;
         cxt.getContentResolver().registerContentObserver(uri, true, cobserver);
+        cxt.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(@NonNull Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(@NonNull Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(@NonNull Activity activity) {
+                if (activity == cxt) {
+                    activity.getContentResolver().unregisterContentObserver(cobserver);
+                    if (sObserver == cobserver) {
+                        sObserver = null;
+                    }
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
 }
