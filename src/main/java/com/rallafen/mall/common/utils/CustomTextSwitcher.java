@@ -22,8 +22,10 @@ public class CustomTextSwitcher extends TextSwitcher {
     private final Runnable switchTask = new Runnable() {
         @Override
         public void run() {
-            index = (index + 1) % data.length;
-            setText(data[index]);
+            if (data.length > 0) {
+                index = (index + 1) % data.length;
+                setText(data[index]);
+            }
             handler.postDelayed(this, interval);
         }
     };
