@@ -26,8 +26,9 @@ public class MyLayoutManager extends RecyclerView.LayoutManager {
             View view = recycler.getViewForPosition(i);
             addView(view);
             measureChildWithMargins(view, 0, 0);
-            int width = getDecoratedMeasuredWidth(view);
-            int height = getDecoratedMeasuredHeight(view);
+            RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
+            int width = getDecoratedMeasuredWidth(view) + lp.leftMargin + lp.rightMargin;
+            int height = getDecoratedMeasuredHeight(view) + lp.topMargin + lp.bottomMargin;
             if (left + width > getPaddingLeft() + maxWidth && left > getPaddingLeft()) {
                 left = getPaddingLeft();
                 top += lineHeight;
