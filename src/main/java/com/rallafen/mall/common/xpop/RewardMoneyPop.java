@@ -27,8 +27,8 @@ public class RewardMoneyPop extends CenterPopupView {
             dismiss();
         });
 
-        // An empty value, text that does not parse as a double, or an amount above 200 keeps the
-        // popup open. For example, "200" passes and "200.01" fails.
+        // An empty value, text that does not parse as a double, an amount of zero or less, or an
+        // amount above 200 keeps the popup open. For example, "200" passes and "200.01" fails.
         tvConfirm.setOnClickListener(view -> {
             String money=edMoney.getText().toString();
             if (TextUtils.isEmpty(money)){
@@ -36,7 +36,12 @@ public class RewardMoneyPop extends CenterPopupView {
                 return;
             }
             try{
-              if (Double.parseDouble(money)>200){
+              double value=Double.parseDouble(money);
+              if (value<=0){
+                  ToastUtils.showCenterToast(getContext(),"打赏金额必须大于0元");
+                  return;
+              }
+              if (value>200){
                   ToastUtils.showCenterToast(getContext(),"打赏金额不能大于200元");
                   return;
               }
