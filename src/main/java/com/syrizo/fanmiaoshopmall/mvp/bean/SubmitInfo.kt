@@ -1,6 +1,7 @@
 package com.syrizo.fanmiaoshopmall.mvp.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Defaults are an empty sku list and an empty storeId, never null.
@@ -10,4 +11,4 @@ data class SubmitInfo(
     var skus: List<Sku> = listOf(),
     @SerializedName("storeId")
     var storeId: String = ""
-)
+) : Serializable
