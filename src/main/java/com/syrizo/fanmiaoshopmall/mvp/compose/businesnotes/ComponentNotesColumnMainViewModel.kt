@@ -118,6 +118,11 @@ class ComponentNotesColumnMainViewModel(val scUserId: String = "") {
 
                 override fun onFail(mResult: String) {
                     reBackPage()
+                    if (noteListEtyList.value.isNotEmpty()){
+                        _uiState.value = CommonDataUiState.Success
+                    }else{
+                        _uiState.value = CommonDataUiState.NoData
+                    }
                 }
 
             })
