@@ -66,6 +66,17 @@ class ComponentNotesColumnStoreViewModel(val storeId:String="") {
             }
             override fun onFail(mResult: String) {
                 isaddOrDeleteWorksLike=false
+                for (recordsDTO in _noteListEtyList.value){
+                    if(recordsDTO.id==worksId){
+                        recordsDTO.isHasLike=!recordsDTO.isHasLike
+                        if(recordsDTO.isHasLike){
+                            recordsDTO.likeNumber= recordsDTO.likeNumber?.toInt()?.plus(1).toString()
+                        }else{
+                            recordsDTO.likeNumber= recordsDTO.likeNumber?.toInt()?.minus(1).toString()
+                        }
+                    }
+                }
+                notifyCommentListChange()
             }
         })
     }
@@ -121,6 +132,7 @@ class ComponentNotesColumnStoreViewModel(val storeId:String="") {
 
                 override fun onFail(mResult: String) {
                     reBackPage()
+                    _uiState.value = if (_noteListEtyList.value.isEmpty()) CommonDataUiState.NoData else CommonDataUiState.Success
                 }
             })
     }
