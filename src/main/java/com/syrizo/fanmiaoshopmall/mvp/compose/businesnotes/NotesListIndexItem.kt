@@ -34,8 +34,8 @@ object NotesListIndexItem {
             var item = model.recordsDTO.collectAsState().value
             ComponentNotesColumnItem(
                 modifier = Modifier.clickableNoRipple {
-                    // Passes the object converted at bind time, not the collected item.
-                    onToDetailListener.toDetailListener(recordsDTO)
+                    // Passes the collected item, so later like changes are included.
+                    onToDetailListener.toDetailListener(item)
                 },
                 item = item,
                 addOrDeleteWorksLike = {
