@@ -289,7 +289,7 @@ fun BusinessNotesDetailContent(
                                     .height(72.dp)
                             ) {
                                 Text(
-                                    text = "￥${goodsListEty!!.name}",
+                                    text = "${goodsListEty!!.name}",
                                     maxLines = 1,
                                     overflow = TextOverflow.Ellipsis,
                                     style = fontSize14_lineHeight20_1,
