@@ -59,9 +59,9 @@ class BusinessNotesDetailViewModel : ViewModel() {
                                 // likeNumber is kept as text and adjusted locally rather than
                                 // refetched, for example "12" becomes "13" on like and "11" on
                                 // unlike.
-                                item.likeNumber = (item.likeNumber?.toInt()?.plus(1)).toString()
+                                item.likeNumber = ((item.likeNumber?.toInt() ?: 0) + 1).toString()
                             } else {
-                                item.likeNumber = (item.likeNumber?.toInt()?.minus(1)).toString()
+                                item.likeNumber = ((item.likeNumber?.toInt() ?: 0) - 1).toString()
                             }
                         } else {
                             // Replies are searched one level deep only, and only under top-level
@@ -71,10 +71,10 @@ class BusinessNotesDetailViewModel : ViewModel() {
                                     level2.isHasLike = mResponse.data ?: false
                                     if (level2.isHasLike) {
                                         level2.likeNumber =
-                                            (level2.likeNumber?.toInt()?.plus(1)).toString()
+                                            ((level2.likeNumber?.toInt() ?: 0) + 1).toString()
                                     } else {
                                         level2.likeNumber =
-                                            (level2.likeNumber?.toInt()?.minus(1)).toString()
+                                            ((level2.likeNumber?.toInt() ?: 0) - 1).toString()
                                     }
                                 }
                             }
@@ -188,7 +188,7 @@ class BusinessNotesDetailViewModel : ViewModel() {
             RetrofitPresenter.getAppApiProject(NoteService::class.java).getMyWorksCommentPage(body),
             object : RetrofitPresenter.IResponseListener<BaseResponse<CommnetListEty>> {
                 override fun onSuccess(mResponse: BaseResponse<CommnetListEty>) {
-                    if (mResponse.data.records != null) {
+                    if (mResponse.data?.records != null) {
                         if (mResponse.code == 1) {
                             // The total is stored as the text the server sends.
                             _commentTotal.value = mResponse!!.data.total
@@ -273,7 +273,7 @@ class BusinessNotesDetailViewModel : ViewModel() {
             RetrofitPresenter.getAppApiProject(NoteService::class.java).getMyWorksCommentPage(body),
             object : RetrofitPresenter.IResponseListener<BaseResponse<CommnetListEty>> {
                 override fun onSuccess(mResponse: BaseResponse<CommnetListEty>) {
-                    if (mResponse.data.records != null) {
+                    if (mResponse.data?.records != null) {
                         if (mResponse.code == 1) {
                             _commentList.value?.forEach {
                                 if (it.id.toLong() == parentId) {
@@ -310,6 +310,7 @@ class BusinessNotesDetailViewModel : ViewModel() {
                 }
 
                 override fun onFail(mResult: String) {
+                    ToastUtils.showCenterToast(BaseApplication.getInstance(), mResult)
                 }
             }
         )
