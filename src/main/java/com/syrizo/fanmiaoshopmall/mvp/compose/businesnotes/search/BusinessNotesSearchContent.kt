@@ -42,6 +42,7 @@ fun BusinessNotesSearchContent(
     val noteListEtyList by viewModel.noteListEtyList.collectAsState()
     val searchTotal by viewModel.searchTotal.collectAsState()
     var keyWords by remember { mutableStateOf("") }
+    var searchedKeyWords by remember { mutableStateOf("") }
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -61,6 +62,7 @@ fun BusinessNotesSearchContent(
                 textHint = "搜索${nickName}的笔记",
                 onSearch = {
                     keyWords = it
+                    searchedKeyWords = it
                     viewModel.onRefresh(userId, it)
                 },
                 onValueChange = { keyWords = it },
@@ -84,8 +86,8 @@ fun BusinessNotesSearchContent(
             ComponentNotesColumn(
                 noteListEtyList = noteListEtyList,
                 uiState = uiState,
-                onRefresh = { viewModel.onRefresh(userId, keyWords) },
-                onLoadMore = { viewModel.onLoadMore(userId, keyWords) },
+                onRefresh = { viewModel.onRefresh(userId, searchedKeyWords) },
+                onLoadMore = { viewModel.onLoadMore(userId, searchedKeyWords) },
                 toDetailListener = onClickItem,
                 addOrDeleteWorksLike = { viewModel.addOrDeleteWorksLike(it) },
             )
