@@ -54,16 +54,17 @@ class BusinessNotesSearchViewModel : ViewModel() {
                         // Page 1 replaces the list. Later pages append to a copy, so the flow
                         // receives a new list instance.
                         if (1 == currentPage) {
-                            _noteListEtyList.value = mResponse.data!!.records
+                            _noteListEtyList.value = mResponse.data?.records ?: emptyList()
                         } else {
                             val list = _noteListEtyList.value.toMutableList()
-                            list.addAll(mResponse.data?.records!!)
+                            list.addAll(mResponse.data?.records ?: emptyList())
                             _noteListEtyList.value = list.toList()
                         }
                     }
-                    // An empty page steps the counter back. For example, if page 3 comes back
-                    // empty, current drops to 2 and the next load-more asks for page 3 again.
-                    if (mResponse.data?.records?.isEmpty() == true) {
+                    // A non-success code or an empty page steps the counter back. For example, if
+                    // page 3 comes back empty, current drops to 2 and the next load-more asks for
+                    // page 3 again.
+                    if (1 != mResponse.code || mResponse.data?.records?.isEmpty() == true) {
                         reBackPage()
                     }
                     // The state follows the whole accumulated list, not just the last page.
@@ -103,9 +104,9 @@ class BusinessNotesSearchViewModel : ViewModel() {
                             // by one in the matching direction.
                             it.isHasLike = !it.isHasLike
                             if (it.isHasLike) {
-                                it.likeNumber = (it.likeNumber?.toInt()?.plus(1)).toString()
+                                it.likeNumber = (it.likeNumber?.toInt()?.plus(1) ?: 1).toString()
                             } else {
-                                it.likeNumber = (it.likeNumber?.toInt()?.minus(1)).toString()
+                                it.likeNumber = (it.likeNumber?.toInt()?.minus(1) ?: 0).toString()
                             }
                             // Receivers get a Gson copy, not the instance held in this list.
                             EventBus.getDefault().post(
