@@ -419,14 +419,16 @@ fun NoteDetailBanner(
                 AndroidView(
                     factory = { context ->
                         ImageView(context).apply {
-                            // Loading happens only in factory, so it runs once when this view is
-                            // created and not again on recomposition. The application context is
+                            // Loading happens in update, so it runs when this view is created and
+                            // again when the page's image changes. The application context is
                             // passed so the view uses the app-wide Coil image loader.
-                            load(data = item, imageLoader = Coil.imageLoader(context.applicationContext))
                             // This copy crops to fill the whole page, so no empty area is left
                             // around the image.
                             scaleType = ImageView.ScaleType.CENTER_CROP
                         }
+                    },
+                    update = { view ->
+                        view.load(data = item, imageLoader = Coil.imageLoader(view.context.applicationContext))
                     },
                     modifier = Modifier.fillMaxSize()
                 )
@@ -436,9 +438,11 @@ fun NoteDetailBanner(
                 AndroidView(
                     factory = { context ->
                         ImageView(context).apply {
-                            load(data = item, imageLoader = Coil.imageLoader(context.applicationContext))
                             scaleType = ImageView.ScaleType.FIT_CENTER
                         }
+                    },
+                    update = { view ->
+                        view.load(data = item, imageLoader = Coil.imageLoader(view.context.applicationContext))
                     },
                     modifier = Modifier.fillMaxSize()
                 )
