@@ -118,10 +118,8 @@ fun EditCommentModalBottomSheet(
         var inputText by remember {
             mutableStateOf("")
         }
-        // Keyed on inputText, so every text change builds a new value with the caret at the end.
-        // For example, typing in the middle of "abc" leaves the caret after the last character.
-        // Changes that only move the selection keep the current value.
-        val textFieldValueState = remember(inputText) {
+        // Created once, so each change keeps the caret and composition the field reports.
+        val textFieldValueState = remember {
             mutableStateOf(
                 TextFieldValue(
                     text = inputText,
