@@ -210,6 +210,7 @@ fun OtherLoginButton(
     onClick: () -> Unit = {}
 ) {
     Column(
+        modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
 
@@ -641,11 +642,8 @@ fun CommonHalfCircleButtonH28(
             Text(
                 text = item.text,
                 modifier = Modifier.padding(horizontal = 10.dp),
-                style = TextStyle(
-                    color = Color(if (item.isSelect) 0xFF1D6CFF else 0xFF9B9B9C),
-                    fontSize = 14.sp,
-                    fontWeight = FontWeight.Medium,
-                    lineHeight = 20.sp
+                style = style.copy(
+                    color = Color(if (item.isSelect) 0xFF1D6CFF else 0xFF9B9B9C)
                 )
             )
 
@@ -676,11 +674,8 @@ fun CommonButton(
         contentAlignment = Alignment.Center) {
 
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = text, style = TextStyle(
+            Text(text = text, style = style.copy(
                 color = textColor,
-                fontSize =  14.sp,
-                fontWeight = FontWeight.Medium,
-                lineHeight = 20.sp,
             ))
         }
 
