@@ -82,6 +82,7 @@ fun NoteCommentButton(
     onFunctionClick: () -> Unit = {}
 ) {
     Column(
+        modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,//水平方向居中对齐方式
         verticalArrangement = Arrangement.Top//层叠垂直方向顶部对齐方式
     ) {
