@@ -360,7 +360,7 @@ fun NumberAddAndSubDialogContent(
                     CustomerTextField(
                         value = text,
                         onValueChange = {
-                            if (it.length < 8) {
+                            if (it.length < 8 && it.all { c -> c in '0'..'9' }) {
                                 // Input of 8 or more characters is dropped, so the field holds at
                                 // most 7 digits. The largest value, 9999999, fits in an Int for
                                 // the toInt calls below.
