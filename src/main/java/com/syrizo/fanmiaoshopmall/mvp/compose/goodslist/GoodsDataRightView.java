@@ -1,6 +1,7 @@
 package com.syrizo.fanmiaoshopmall.mvp.compose.goodslist;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -37,8 +38,8 @@ public class GoodsDataRightView extends LinearLayout {
     private OnRefreshListener onRefreshListener;
 
     /**
-     * Only this constructor binds an item and sets activity, which the spec button's click handler
-     * relies on.
+     * Only this constructor binds an item and sets activity; otherwise the spec button's click
+     * handler looks up the activity from the view's context.
      */
     public GoodsDataRightView(Context context, FragmentActivity activity, GoodsPageEty.RecordsDTO item, OnRefreshListener onRefreshListener) {
         super(context);
@@ -160,7 +161,7 @@ public class GoodsDataRightView extends LinearLayout {
             // Only reachable when the single-spec branch made the counter visible, so the first
             // on-sale spec is the one being bought.
             ShoppingCartDataProcessor.cartAddOrReduce(true, item.getSkuSaleList().get(0).getId(), "", countchangde, result -> {
-                count.addAndGet(1);
+                count.set(countchangde);
                 tv_counts.setText(count + "");
                 if (count.get() >= 1) {
                     tv_counts.setVisibility(View.VISIBLE);
@@ -179,7 +180,7 @@ public class GoodsDataRightView extends LinearLayout {
             // so a click starts from at least 1.
             Integer countchangde = Integer.valueOf(tv_counts.getText().toString());
             ShoppingCartDataProcessor.cartAddOrReduce(false, item.getSkuSaleList().get(0).getId(), "", countchangde - 1, result -> {
-                count.addAndGet(-1);
+                count.set(countchangde - 1);
                 tv_counts.setText(count + "");
                 if (count.get() >= 1) {
                     tv_counts.setVisibility(View.VISIBLE);
@@ -196,8 +197,23 @@ public class GoodsDataRightView extends LinearLayout {
             Bundle bundle = new Bundle();
             // The dialog receives the whole item as JSON under "BasketSpecsDialogData".
             bundle.putString("BasketSpecsDialogData", new Gson().toJson(item));
-            new BasketSpecsDialog().showDialog(activity.getSupportFragmentManager(), bundle, "SpecsDialog");
+            FragmentActivity host = findActivity();
+            if (host == null) {
+                return;
+            }
+            new BasketSpecsDialog().showDialog(host.getSupportFragmentManager(), bundle, "SpecsDialog");
         });
+    }
+
+    private FragmentActivity findActivity() {
+        Context c = mContext;
+        while (activity == null && c instanceof ContextWrapper) {
+            if (c instanceof FragmentActivity) {
+                return (FragmentActivity) c;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return activity;
     }
 
 
