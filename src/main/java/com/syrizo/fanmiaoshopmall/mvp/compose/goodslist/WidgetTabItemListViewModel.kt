@@ -12,6 +12,7 @@ import com.syrizo.fanmiaoshopmall.mvp.presenter.service.StroeDetailsService
 import com.syrizo.fanmiaoshopmall.mvp.util.CollectionUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.io.IOException
 import java.time.Duration
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -143,7 +144,7 @@ class WidgetTabItemListViewModel:ViewModel() {
         val requestBody: RequestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonStr)
         // The call is synchronous and blocks the calling thread, so it runs on the worker thread
         // started in loadAllData.
-        val response = RetrofitPresenter.getAppApiProject(StroeDetailsService::class.java).StroeGetHpPageAsync(requestBody).execute()
+        val response = try { RetrofitPresenter.getAppApiProject(StroeDetailsService::class.java).StroeGetHpPageAsync(requestBody).execute() } catch (e: IOException) { return mutableListOf<GoodsPageEty.RecordsDTO>() }
         // A null body, a code other than 1 or no records all give an empty list, so a failed page
         // looks the same as an empty one.
         return if (response.body() != null && 1 == response.body()!!.code && CollectionUtils.isNotEmpty(response.body()!!.data.records)) {
@@ -154,7 +155,7 @@ class WidgetTabItemListViewModel:ViewModel() {
     }
 
     fun StoreGetListAsync(storeId: String){
-        val response = RetrofitPresenter.getAppApiProject(ShoppingCartService::class.java).StoreGetListAsync(storeId).execute()
+        val response = try { RetrofitPresenter.getAppApiProject(ShoppingCartService::class.java).StoreGetListAsync(storeId).execute() } catch (e: IOException) { shopList = mutableListOf(); return }
         shopList = if (response.body() != null && 1 == response.body()!!.code && CollectionUtils.isNotEmpty(response.body()!!.data)) {
             // Only the first store's products are used. If the call fails, the cart list is empty.
             response.body()!!.data[0].productList ?: mutableListOf()
