@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -675,7 +676,13 @@ fun InputBar(
                 if (isShowEmoji.value) {
                     EmojiSelector(
 
-                        onTextAdded = { text.value += it },
+                        onTextAdded = {
+                            val v = msgTextFieldValue.value
+                            val newText = v.text.replaceRange(v.selection.min, v.selection.max, it)
+                            msgTextFieldValue.value =
+                                TextFieldValue(newText, TextRange(v.selection.min + it.length))
+                            text.value = newText.replace("\n", "")
+                        },
                         focusRequester = requester
                     )
                 }
