@@ -164,7 +164,10 @@ class ConversationViewModel : ViewModel() {
                 }
 
                 override fun onFail(mResult: String) {
-
+                    ToastUtils.showCenterToast(
+                        BaseApplication.getInstance(),
+                        mResult
+                    )
                 }
 
             })
@@ -212,6 +215,10 @@ class ConversationViewModel : ViewModel() {
                 }
 
                 override fun onFail(mResult: String) {
+                    ToastUtils.showCenterToast(
+                        BaseApplication.getInstance(),
+                        mResult
+                    )
                 }
 
             })
