@@ -153,6 +153,25 @@ class StoreAddressMapActivity : BaseAppCompatActivity() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (::mapView.isInitialized) mapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (::mapView.isInitialized) mapView.onPause()
+    }
+
+    override fun onDestroy() {
+        if (::locationClient.isInitialized) {
+            locationClient.stopLocation()
+            locationClient.onDestroy()
+        }
+        if (::mapView.isInitialized) mapView.onDestroy()
+        super.onDestroy()
+    }
+
     private val _distance = MutableStateFlow("")
     val distance: StateFlow<String> = _distance
 
@@ -278,8 +297,8 @@ fun StoreAddressMapContent(
     toBack: () -> Unit = {},
     toNavigation: () -> Unit = {},
     storesBean: StoresBean = StoresBean().apply {
-        // The default builds the nested delInfo and selfDel objects because the address text reads
-        // storesBean.delInfo.selfDel with no null checks on those links.
+        // The default builds the nested delInfo and selfDel objects so the address text has a
+        // storesBean.delInfo.selfDel object to read from.
         delInfo = StoresBean.DelInfoBean().apply {
             selfDel = StoresBean.DelInfoBean.SelfDelBean().apply {
                 pickUpLongLat = "113.9450,22.5450"
@@ -324,7 +343,7 @@ fun StoreAddressMapContent(
                     Text(text = storesBean.name ?:"", style = TextStyle(color = Color(0xFF333333), fontSize = 18.sp, fontWeight = FontWeight.W600, textAlign = TextAlign.Start, lineHeight = 24.sp))
                     // weight(1f) gives the address whatever height is left in the fixed 134dp
                     // card. This keeps the distance row at the bottom and cuts off long addresses.
-                    Text(text = storesBean.delInfo.selfDel.pickUpAddress ?:"",
+                    Text(text = storesBean.delInfo?.selfDel?.pickUpAddress ?:"",
                         modifier = Modifier
                             .padding(top = 4.dp)
                             .weight(1f),
