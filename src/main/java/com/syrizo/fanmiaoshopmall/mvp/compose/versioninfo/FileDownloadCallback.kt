@@ -28,6 +28,7 @@ class FileDownloadCallback(
                 val body = response.body()
                 val contentLength = body?.contentLength() ?: 0L
                 if (contentLength < 2000) {
+                    body?.close()
                     ThreadSwitcher.runOnMainThread {
                         ToastUtils.showCenterToast(BaseApplication.getInstance(), "安卓包下载失败！文件不存在")
                     }
