@@ -23,10 +23,10 @@ public class TrendsEty implements Serializable, MultiItemEntity {
     @Override
     public int getItemType() {
         int type = ONE;
-        // A switch on a String throws NullPointerException when returnType is null, for example
-        // when the JSON omits it. The fallback to ONE covers only unknown non-null values.
+        // A null returnType, for example when the JSON omits it, is switched on as an empty
+        // string, so it falls back to ONE like any unknown value.
         // Matching is case-sensitive, so "product" also falls back to ONE.
-        switch (returnType) {
+        switch (returnType == null ? "" : returnType) {
             case "PRODUCT":
                 type = ONE;
                 break;
