@@ -645,7 +645,7 @@ public class RiderDataEty implements Serializable {
      * type has the same fields and keys as AuthRecordDTO, but the two are not interchangeable Java
      * types.
      */
-    public static class AuthRecordVoDTO {
+    public static class AuthRecordVoDTO implements Serializable {
 
         @SerializedName("arId")
         private String arId;
@@ -723,7 +723,7 @@ public class RiderDataEty implements Serializable {
      * Nested under "trainRecord". Every field is a String, including codes and trainingResult, so
      * any structure inside them is left for the caller to parse.
      */
-    public static class TrainRecordDTO {
+    public static class TrainRecordDTO implements Serializable {
 
         @SerializedName("arId")
         private String arId;
@@ -821,7 +821,7 @@ public class RiderDataEty implements Serializable {
      * Filled from the single "vehicleInfo" object. Its field list mirrors VehicleListDTO key for
      * key, so a key added to one must be added to the other if both payloads carry it.
      */
-    public static class VehicleInfoDTO {
+    public static class VehicleInfoDTO implements Serializable {
 
         @SerializedName("arId")
         private String arId;
@@ -982,7 +982,7 @@ public class RiderDataEty implements Serializable {
      * Element type of "vehicleList". It mirrors VehicleInfoDTO field for field, but instances
      * cannot be assigned across the two types.
      */
-    public static class VehicleListDTO {
+    public static class VehicleListDTO implements Serializable {
 
         @SerializedName("arId")
         private String arId;
@@ -1143,7 +1143,7 @@ public class RiderDataEty implements Serializable {
      * Person details nested under "userInfo". All fields are strings except hasAuth and sex. This
      * object is null when the key is absent, so reaching any field needs a null check first.
      */
-    public static class UserInfoDTO {
+    public static class UserInfoDTO implements Serializable {
 
         /**
          * When written back out with a default Gson instance, null String fields are left out of
@@ -1442,7 +1442,7 @@ public class RiderDataEty implements Serializable {
      * Nested under "contractInfo". Its id is a String, while the outer contractId is an int. The
      * two are filled from different keys and are never cross-checked here.
      */
-    public static class ContractInfoDTO {
+    public static class ContractInfoDTO implements Serializable {
 
         @SerializedName("arId")
         private String arId;
@@ -1520,7 +1520,7 @@ public class RiderDataEty implements Serializable {
      * Filled from the "authRecord" key. It has the same shape as AuthRecordVoDTO, which is filled
      * from "authRecordVo". Edits to one do not carry over to the other.
      */
-    public static class AuthRecordDTO {
+    public static class AuthRecordDTO implements Serializable {
 
         @SerializedName("arId")
         private String arId;
