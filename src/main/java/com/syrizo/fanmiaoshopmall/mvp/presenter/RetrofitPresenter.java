@@ -205,9 +205,9 @@ public class RetrofitPresenter {
     }
 
     public void errorDo(Throwable e) {
-        // Without a context no toast is shown and the error is dropped.
+        // Without a context the application instance is used to show the toast.
         if (mContext == null) {
-            return;
+            mContext = MyApplication.getInstance();
         }
         // Timeouts use the centered toast. Dropped connections and other errors use a short system
         // toast, and other errors have their message appended.
