@@ -18,7 +18,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -38,15 +40,17 @@ object FileUploadUtils2 {
         // destroyed. Exceptions are not caught here.
         activity.lifecycleScope.launch {
             val compressFiles = ArrayList<File>()
-            for (file in files) {
-                // Input and output paths are the same, so the original file is replaced by the
-                // recompressed JPEG of at most 204800 bytes (200 KB).
-                compressImageFileToSize(
-                    file.absolutePath,
-                    file.absolutePath,
-                    204800L
-                )
-                compressFiles.add(file)
+            withContext(Dispatchers.IO) {
+                for (file in files) {
+                    // Input and output paths are the same, so the original file is replaced by the
+                    // recompressed JPEG of at most 204800 bytes (200 KB).
+                    compressImageFileToSize(
+                        file.absolutePath,
+                        file.absolutePath,
+                        204800L
+                    )
+                    compressFiles.add(file)
+                }
             }
             val builder = MultipartBody.Builder()
             builder.setType(MultipartBody.FORM)
@@ -101,7 +105,7 @@ object FileUploadUtils2 {
     ) {
         // Any failure, including compression, is only printed. In that case the listener is never
         // called.
-        coroutineScope.launch {
+        coroutineScope.launch(Dispatchers.IO) {
             try {
                 val compressFiles = ArrayList<File>()
                 for (file in files) {
@@ -150,42 +154,45 @@ object FileUploadUtils2 {
         BitmapFactory.decodeFile(inputFilePath, options)
         // The bitmap must be fully decoded before the output stream opens, because opening it
         // truncates that same file.
-        var originalBitmap = BitmapFactory.decodeFile(inputFilePath)
+        var originalBitmap = BitmapFactory.decodeFile(inputFilePath) ?: return
         var outputStream = FileOutputStream(outputFilePath)
-        originalBitmap?.compress(
-            Bitmap.CompressFormat.JPEG,
-            90,
-            outputStream
-        ) // 初始化一个较高的输出质量
-        // The file is re-encoded at quality 90 until it fits. Each pass scales both sides by 0.9
-        // (about 81% of the area), for example 1000x800, then 900x720, then 810x648.
-        while (outputStream.channel.size() > targetSizeBytes) { // 如果当前文件大小超过目标大小，继续缩小图像
+        try {
+            originalBitmap?.compress(
+                Bitmap.CompressFormat.JPEG,
+                90,
+                outputStream
+            ) // 初始化一个较高的输出质量
+            // The file is re-encoded at quality 90 until it fits. Each pass scales both sides by 0.9
+            // (about 81% of the area), for example 1000x800, then 900x720, then 810x648.
+            while (outputStream.channel.size() > targetSizeBytes) { // 如果当前文件大小超过目标大小，继续缩小图像
+                outputStream.flush()
+                outputStream.close()
+                val matrix = Matrix()
+                matrix.postScale(0.9f, 0.9f) // 缩小图像尺寸
+                originalBitmap = Bitmap.createBitmap(
+                    originalBitmap!!,
+                    0,
+                    0,
+                    originalBitmap.width,
+                    originalBitmap.height,
+                    matrix,
+                    true
+                )
+                // Reopening the stream truncates the file, so each pass replaces the previous output.
+                outputStream = FileOutputStream(outputFilePath)
+                originalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream) // 重新写出缩小后的图像
+            }
             outputStream.flush()
+        } finally {
             outputStream.close()
-            val matrix = Matrix()
-            matrix.postScale(0.9f, 0.9f) // 缩小图像尺寸
-            originalBitmap = Bitmap.createBitmap(
-                originalBitmap!!,
-                0,
-                0,
-                originalBitmap.width,
-                originalBitmap.height,
-                matrix,
-                true
-            )
-            // Reopening the stream truncates the file, so each pass replaces the previous output.
-            outputStream = FileOutputStream(outputFilePath)
-            originalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream) // 重新写出缩小后的图像
         }
-        outputStream.flush()
-        outputStream.close()
     }
 
     fun convertUriToFile(context: Context, fileUri: Uri?): File? {
         var file: File? = null
         try {
             // Every call writes the same cache file, so a later call overwrites an earlier result.
-            // The File is returned even when nothing was copied.
+            // The File is returned even when no descriptor is opened and nothing was copied.
             file = File(context.cacheDir, "temp_file.txt")
             val contentResolver: ContentResolver = context.contentResolver
             val fileDescriptor = contentResolver.openFileDescriptor(fileUri!!, "r")
@@ -204,6 +211,7 @@ object FileUploadUtils2 {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            file = null
         }
         return file;
     }
