@@ -165,14 +165,14 @@ public class ShoppingCartDataProcessor {
 
                     CartListEty data = mResponse.getData();
 
-                    // Any exception during the scan is swallowed, for example from a null skuId or
-                    // snsName on a record. number keeps whatever value it held at that point.
+                    // Any exception during the scan is swallowed. number keeps whatever value it
+                    // held at that point.
                     try {
                         if (CollectionUtils.isNotEmpty(data.getRecords())) {
                             for (CartListEty.RecordsBean shopCart : data.getRecords()) {
                                 if (CollectionUtils.isNotEmpty(shopCart.getProductList())) {
                                     for (CartListEty.RecordsBean.ProductListBean productListBean : shopCart.getProductList()) {
-                                        if (productListBean.getSkuId().equals(skuId) && productListBean.getSnsName().equals(snsName)) {
+                                        if (skuId.equals(productListBean.getSkuId()) && snsName.equals(productListBean.getSnsName())) {
                                             // No break is taken, so the last matching record
                                             // decides the result.
                                             number = productListBean.getNumber();
