@@ -125,10 +125,10 @@ public class StringUtils {
     public static String removeFirstThreeCommas(String str) {
 // 去掉前3个逗号
         int commaCount = 0;
-        int index = 0;
-        while (commaCount < 3 && index < str.length()) {
-            // The search starts one past the current index, so a comma at position 0 is never
-            // counted as the first. Example: "a,b,c,d" finds commas at 1, 3 and 5 and returns "d".
+        int index = -1;
+        while (commaCount < 3 && (commaCount == 0 || index != -1)) {
+            // The search starts one past the previous comma, beginning at position 0, and stops once
+            // no comma is left. Example: "a,b,c,d" finds commas at 1, 3 and 5 and returns "d".
             index = str.indexOf(',', index + 1);
             commaCount++;
         }
