@@ -40,7 +40,7 @@ public class XXPermissionsUtil {
      */
     public static void requestPermission(final Activity context, String desciption,
                                          final OnPermissionResult result, String... permisson) {
-        // Only the first permission not reported as granted is examined, and the scan stops there.
+        // The scan stops at the first permission that is not granted.
         // On Android 11 and later, all-files access is read from
         // Environment.isExternalStorageManager instead of checkSelfPermission. An empty permission
         // list counts as fully granted.
@@ -49,8 +49,10 @@ public class XXPermissionsUtil {
             if (ContextCompat.checkSelfPermission(context, per) != PackageManager.PERMISSION_GRANTED) {
                 isAllGrange = false;
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && per.equals(Permission.MANAGE_EXTERNAL_STORAGE)) {
-                    isAllGrange=Environment.isExternalStorageManager();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && per.equals(Permission.MANAGE_EXTERNAL_STORAGE)
+                        && Environment.isExternalStorageManager()) {
+                    isAllGrange = true;
+                    continue;
                 }
                 break;
             }
@@ -143,8 +145,10 @@ public class XXPermissionsUtil {
             if (ContextCompat.checkSelfPermission(context, per) != PackageManager.PERMISSION_GRANTED) {
                 isAllGrange = false;
 
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && per.equals(Permission.MANAGE_EXTERNAL_STORAGE)) {
-                    isAllGrange=Environment.isExternalStorageManager();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && per.equals(Permission.MANAGE_EXTERNAL_STORAGE)
+                        && Environment.isExternalStorageManager()) {
+                    isAllGrange = true;
+                    continue;
                 }
                 break;
             }
@@ -169,14 +173,15 @@ public class XXPermissionsUtil {
                         SPUtil.put("is_refuse",false);
                         MyLog.e("is_refuse:"+SPUtil.getBoolean("is_refuse",false));
                         // The description stays visible at the top of the screen while the system
-                        // prompt is open. It is only dismissed by a touch outside it.
-                        showPopupWindow(context,tipMesage);
+                        // prompt is open. It is dismissed by a touch outside it or when the request returns.
+                        PopupWindow popup = showPopupWindow(context,tipMesage);
                         XXPermissions.with(context)
                                 .permission(permisson)
                                 .interceptor(new PermissionInterceptor())
                                 .request(new OnPermissionCallback() {
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {
+                                        popup.dismiss();
                                         // As above, a partial grant only shows a toast, and
                                         // exceptions from onAgree are swallowed.
                                         if (all) {
@@ -195,6 +200,7 @@ public class XXPermissionsUtil {
 
                                     @Override
                                     public void onDenied(List<String> permissions, boolean never) {
+                                        popup.dismiss();
                                         if (result != null) {
                                             result.onRefuse();
                                         }
@@ -222,7 +228,7 @@ public class XXPermissionsUtil {
     /**
      * 显示权限描述信息 PopupWindow
      */
-    private static void showPopupWindow(Activity context,String msg) {
+    private static PopupWindow showPopupWindow(Activity context,String msg) {
         ViewGroup decorView = (ViewGroup) context.getWindow().getDecorView();
         // The decor view is passed so the layout's params resolve, but attachToRoot is false, so
         // the view is not added to the tree.
@@ -241,5 +247,6 @@ public class XXPermissionsUtil {
         tvPermissionDescription.setText(msg);
         // The popup is anchored to the decor view at the top, across the full width.
         popupWindow.showAtLocation(decorView, Gravity.TOP,0,0);
+        return popupWindow;
     }
 }
