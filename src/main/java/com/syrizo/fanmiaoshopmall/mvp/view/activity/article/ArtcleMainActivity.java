@@ -160,13 +160,14 @@ public class ArtcleMainActivity extends BaseActivity implements SwipeRefreshLayo
     public void onEventMainThread(MessageEvent messageEvent){
         String event = "onEventMainThread收到了消息："+messageEvent;
         // Only a "refresh" message reloads comments. The list is cleared first so the reply goes
-        // through the replace branch rather than the append branch. page is not reset, so the
-        // reload asks for whatever page is current.
+        // through the replace branch rather than the append branch. page is reset, so the
+        // reload asks for the first page again.
         if(messageEvent!=null&&messageEvent.getMessage().equals("refresh")){
             if(commnetListEtyList!=null){
                 commnetListEtyList.clear();
                 evaluateAdapter.setNewData(null);
             }
+            page=1;
             getComnetData();
         }
     }
@@ -203,7 +204,7 @@ public class ArtcleMainActivity extends BaseActivity implements SwipeRefreshLayo
                         }
                         // Stops the pull-to-refresh spinner whatever the outcome.
                         fresh_data.setRefreshing(false);
-                        if(mResponse.getData().getRecords()!=null){
+                        if(mResponse.getData()!=null&&mResponse.getData().getRecords()!=null){
                             if(mResponse.getCode()==1){
                                 tv_commnet_num.setText(mResponse.getData().getTotal()+"条评论");
                                 tv_comments.setText(mResponse.getData().getTotal());
