@@ -190,9 +190,10 @@ public class ActivityDeliverySwitchTool implements View.OnClickListener {
                         transaction.show(fragment);
                     }
                 }
-                // commitAllowingStateLoss lets the switch go through even after the activity has
-                // saved its state, but then the change is not kept in that saved state.
-                transaction.commitAllowingStateLoss();
+                // commitNowAllowingStateLoss applies the switch at once, so the tag lookup of a later
+                // call finds the fragment. It goes through even after the activity has saved its
+                // state, but then the change is not kept in that saved state.
+                transaction.commitNowAllowingStateLoss();
                 currentFragment = fragment;
                 for (View view1 : selectedViews.get(i)) {
                     view1.setSelected(true);
