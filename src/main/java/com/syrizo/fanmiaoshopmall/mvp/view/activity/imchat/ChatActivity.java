@@ -119,7 +119,7 @@ public class ChatActivity extends BaseActivity {
                 if (createDialogEty.getReceiveName() != null) {
                     name = createDialogEty.getReceiveName().substring(0, 1);
                 }
-                setTitle3(createDialogEty.getReceiveName(), R.mipmap.ic_back, "举报", this);
+                setTitle3("李**" + name, R.mipmap.ic_back, "举报", this);
             }
         }
     }
@@ -141,6 +141,8 @@ public class ChatActivity extends BaseActivity {
             // e.g. "Ab" gives the prefix followed by "A". A null name gives the prefix alone.
             setTitle3("李**" + name, R.mipmap.ic_back, "举报", this);
             loadMoreMessages();
+        } else {
+            new Handler().post(() -> loadProgressDialog.dismiss());
         }
     }
 
@@ -262,6 +264,7 @@ public class ChatActivity extends BaseActivity {
 
                 @Override
                 public void onFail(String mResult) {
+                    ToastUtils.showCenterToast(ChatActivity.this, mResult);
                 }
             });
 
