@@ -43,6 +43,7 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ContentEty, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, ContentEty item) {
+        helper.itemView.setTag(R.id.tv_name, item);
         // Rows without a sender id show only the message text.
         if (item.getSendId() != null) {
             List<UserEty> userEties = SearchDataUtil.QueryUserData(item.getSendId());
@@ -57,6 +58,11 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ContentEty, BaseVi
                 // binds for the same sender use the cache.
                 setData(helper,item,0);
             }
+        } else {
+            helper.setText(R.id.tv_name, "");
+            helper.setText(R.id.tv_role, "");
+            ImageView imageView = helper.getView(R.id.iv_user);
+            imageView.setImageResource(R.mipmap.ic_tztx);
         }
         // The text is set at once, whether or not sender info is available yet.
         helper.setText(R.id.tv_msg,item.getContent());
@@ -80,12 +86,14 @@ public class ChatMsgAdapter extends BaseMultiItemQuickAdapter<ContentEty, BaseVi
             public void onSuccess(BaseResponse<personInfoEty> mResponse) {
                 // Only code 1 with data updates the views and the user cache.
                 if (mResponse.getCode() == 1 && mResponse.getData() != null) {
-                    helper.setText(R.id.tv_name, mResponse.getData().getNickName());
-                    ImageView imageView = helper.getView(R.id.iv_user);
-                    // The avatar comes from the message item's picture URL, while the cache stores
-                    // the URL from the response.
-                    ImgUtils.setImgUrl(mContext, imageView, item.getPictureUrl(), R.mipmap.ic_tztx);
-                    helper.setText(R.id.tv_role, mResponse.getData().getRoleName());
+                    if (helper.itemView.getTag(R.id.tv_name) == item) {
+                        helper.setText(R.id.tv_name, mResponse.getData().getNickName());
+                        ImageView imageView = helper.getView(R.id.iv_user);
+                        // The avatar comes from the message item's picture URL, while the cache stores
+                        // the URL from the response.
+                        ImgUtils.setImgUrl(mContext, imageView, item.getPictureUrl(), R.mipmap.ic_tztx);
+                        helper.setText(R.id.tv_role, mResponse.getData().getRoleName());
+                    }
                     CreateDialogEty createDialogEty = new CreateDialogEty();
                     createDialogEty.setReceiveId(mResponse.getData().getId());
                     createDialogEty.setReceiveName(mResponse.getData().getNickName());
