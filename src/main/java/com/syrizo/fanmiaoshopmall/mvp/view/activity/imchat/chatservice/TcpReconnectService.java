@@ -66,6 +66,7 @@ public class TcpReconnectService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         // 在服务创建时连接到服务器
         connectToServer();
     }
@@ -79,7 +80,7 @@ public class TcpReconnectService extends Service {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (!connected) {
+                while (!connected && instance == TcpReconnectService.this) {
                     try {
                         // 创建新的连接
                         if (socket != null) {
@@ -168,8 +169,8 @@ public class TcpReconnectService extends Service {
             e.printStackTrace();
             Log.e(TAG, "SocketException: " + e.getMessage());
             // 在发生异常时可以尝试重新连接
-            connectToServer();
         }
+        connected = false;
         return "";
     }
     private void handleReceivedMessage(GlMessageProto.Message response) {
@@ -229,6 +230,7 @@ public class TcpReconnectService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        instance = null;
         if (socket != null && !socket.isClosed()) {
             try {
                 socket.close();
@@ -244,11 +246,11 @@ public class TcpReconnectService extends Service {
     }
 
     public static void SendMessage(SendMsgEty sendMsgEty) {
-        TcpReconnectService tcpService = new TcpReconnectService();
-        Executors.newSingleThreadExecutor().execute(() -> {
+        TcpReconnectService tcpService = getInstance();
+        tcpService.executor.execute(() -> {
             try {
                 if(!socket.isConnected() || socket.isClosed()) {
-                    new TcpReconnectService().connectToServer();
+                    tcpService.connectToServer();
                 }
                 if(socket != null && socket.isConnected()) {
                     SendChatMsg(sendMsgEty);
