@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 
 public class TcpService extends Service {
 
-    private Socket socket;
+    private volatile Socket socket;
 
     private ExecutorService executor;
 
@@ -95,7 +95,15 @@ public class TcpService extends Service {
         super.onDestroy();
         // 关闭执行器服务
         if (executor != null) {
-            executor.shutdown();
+            executor.shutdownNow();
+        }
+        try {
+            Socket s = socket;
+            if (s != null && !s.isClosed()) {
+                s.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
