@@ -134,7 +134,7 @@ public class CodeLoginActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess(BaseResponse<Object> mResponse) {
                                     if (mResponse.getCode() == 1 && mResponse.getData() != null) {
-                                        if (mResponse.getData().toString().equals("true")) {
+                                        if (mResponse.getData().toString().equals("true") && timerTask != null) {
 
                                             if (timer != null) {
                                                 timer.cancel();
