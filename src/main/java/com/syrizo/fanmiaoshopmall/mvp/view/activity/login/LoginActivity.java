@@ -100,6 +100,9 @@ public class LoginActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (loginActivity == this) {
+            loginActivity = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
