@@ -366,7 +366,7 @@ public class LoginPhoneActivity extends BaseActivity {
             @Override
             public void onFail(String mResult) {
                 bbtn_code_login.setLoading(false);
-                ToastUtils.showCenterToast(LoginPhoneActivity.this, "登录失败，请重试");
+                ToastUtils.showCenterToast(LoginPhoneActivity.this, "验证码请求失败，请稍后再试");
                 LogUtils.e(TAG, "=========" + mResult);
             }
         });
@@ -427,6 +427,9 @@ public class LoginPhoneActivity extends BaseActivity {
         // Stops the pending tick so the chain does not keep rescheduling and updating views after
         // the screen is gone.
         mHandler.removeMessages(1001);
+        if (loginPhoneActivity == this) {
+            loginPhoneActivity = null;
+        }
     }
 
     @Override
