@@ -79,7 +79,7 @@ public class RegisterActivity extends BaseActivity {
                         mHandler.sendEmptyMessageDelayed(1001, 1000);
                     } else {
                         isSending = false;
-                        timeCount = 300;
+                        timeCount = 120;
                         tv_other_auth_code.setEnabled(true);
                         tv_other_auth_code.setText(R.string.reclick_obtain);
                     }
@@ -241,7 +241,7 @@ public class RegisterActivity extends BaseActivity {
         String RESPwd=Base64.getEncoder().encodeToString(valueEncrypted);
 
         map.put("password", RESPwd);
-        map.put("account", phone);
+        map.put("account", edt_phone.getText().toString().trim());
         map.put("channelEnum", "MALL_SYS");
         map.put("clientEnum", "ANDROID");
         map.put("id", 0);
