@@ -58,7 +58,10 @@ public class SetLoginPwdActivity extends BaseActivity {
 
 
     String accountId = "";
-    TimerTask timerTask = new TimerTask() {
+    TimerTask timerTask;
+
+    private TimerTask newPollTask() {
+        return new TimerTask() {
         @Override
         public void run() {
 
@@ -68,7 +71,7 @@ public class SetLoginPwdActivity extends BaseActivity {
                         @Override
                         public void onSuccess(BaseResponse<Object> mResponse) {
                             if (mResponse.getCode() == 1 && mResponse.getData() != null) {
-                                if(mResponse.getData().toString().equals("true")){
+                                if(mResponse.getData().toString().equals("true") && timer != null){
                                     stopPolling();
                                     submitLogin();
                                 }
@@ -82,7 +85,8 @@ public class SetLoginPwdActivity extends BaseActivity {
                         }
                     });
         }
-    };
+        };
+    }
 
     @Override
     protected int getLayoutResId() {
@@ -99,7 +103,7 @@ public class SetLoginPwdActivity extends BaseActivity {
     protected void initView() {
         super.initView();
         String generate = String.valueOf(new Random().nextInt(900000) + 100000);
-        edt_login_pwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+        edt_login_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
     @Override
@@ -169,7 +173,9 @@ public class SetLoginPwdActivity extends BaseActivity {
                     public void onSuccess(BaseResponse<Object> mResponse) {
                         if (mResponse.getCode() == 1 && mResponse.getData() != null) {
                             accountId = mResponse.getData().toString();
+                            stopPolling();
                             timer = new Timer();
+                            timerTask = newPollTask();
                             timer.schedule(timerTask, 0, 1000);
                         } else {
                             ToastUtils.showCenterToast(SetLoginPwdActivity.this, mResponse.getExceptionMsg() + "");
