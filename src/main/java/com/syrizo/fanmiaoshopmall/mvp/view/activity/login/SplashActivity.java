@@ -165,6 +165,9 @@ public class SplashActivity extends BaseActivity {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (splashActivity == this) {
+            splashActivity = null;
+        }
         super.onDestroy();
     }
 
