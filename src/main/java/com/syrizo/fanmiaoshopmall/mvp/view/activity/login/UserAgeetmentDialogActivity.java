@@ -81,7 +81,7 @@ public class UserAgeetmentDialogActivity extends Activity implements View.OnClic
                 webView.loadUrl(HttpConstants.getWebviewHost() + "gamma-h5/pages/DisH5Item/common/pageText/index?code=MALL_SYS&type=MS_YINSHIZEC");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        webView.reload();
+                        if (webView != null) webView.reload();
                     }
                 }, 300);
                 break;
@@ -89,7 +89,7 @@ public class UserAgeetmentDialogActivity extends Activity implements View.OnClic
                 webView.loadUrl(HttpConstants.getWebviewHost() + "gamma-h5/pages/DisH5Item/common/pageText/index?code=MALL_SYS&type=MS_FUWUTK");
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        webView.reload();
+                        if (webView != null) webView.reload();
                     }
                 }, 300);
                 break;
