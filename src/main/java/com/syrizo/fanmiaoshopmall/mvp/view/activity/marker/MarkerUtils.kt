@@ -99,6 +99,7 @@ object MarkerUtils {
             }
 
         } else {
+            ThreadSwitcher.runOnChildThread {
             val submit = Glide.with(BaseApplication.getInstance())
                 .asDrawable().load(R.mipmap.ic_pic)
                 .submit() as RequestFutureTarget<Drawable>
@@ -114,6 +115,7 @@ object MarkerUtils {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+            }
             }
         }
     }
