@@ -219,8 +219,8 @@ public class HomeMerchantStoresActivity extends BaseActivity implements SwipeRef
     }
 
     /**
-     * Fills typeLabelLists for the filter popup in popupMore. Groups are appended without clearing
-     * the list first, so each call, including one from onRefresh, adds to what is already there.
+     * Fills typeLabelLists for the filter popup in popupMore. The list is cleared before groups are
+     * added, so each call, including one from onRefresh, replaces what is already there.
      */
     private void GetLabelList() {
         RetrofitPresenter.request(RetrofitPresenter.getAppApiProject(BasketService.class).BasektGetStoreLabelList(),
@@ -229,18 +229,19 @@ public class HomeMerchantStoresActivity extends BaseActivity implements SwipeRef
                     public void onSuccess(BaseResponse<List<List<FilterBean.TableMode>>> mResponse) {
                         if (mResponse.getCode() == 1) {
                             if (mResponse.getData() != null) {
+                                typeLabelLists.clear();
                                 for (int i = 0; i < mResponse.getData().size(); i++) {
                                     if (mResponse.getData() != null && mResponse.getData().get(i).size() > 0) {
                                         // The first group is titled 红包活动 and every later group
                                         // 商家活动. Empty groups are skipped.
                                         if (i == 0) {
                                             if (mResponse.getData().get(i) != null) {
-                                                FilterBean filterBean = new FilterBean("红包活动", mResponse.getData().get(i).get(i), mResponse.getData().get(i));
+                                                FilterBean filterBean = new FilterBean("红包活动", mResponse.getData().get(i).get(0), mResponse.getData().get(i));
                                                 typeLabelLists.add(filterBean);
                                             }
                                         } else {
                                             if (mResponse.getData().get(i) != null) {
-                                                FilterBean filterBean2 = new FilterBean("商家活动", mResponse.getData().get(i).get(i), mResponse.getData().get(i));
+                                                FilterBean filterBean2 = new FilterBean("商家活动", mResponse.getData().get(i).get(0), mResponse.getData().get(i));
                                                 typeLabelLists.add(filterBean2);
                                             }
                                         }
@@ -385,6 +386,7 @@ public class HomeMerchantStoresActivity extends BaseActivity implements SwipeRef
                         // The adapter is set before the tab strips are built, so their
                         // setCurrentItem calls have pages to select.
                         notConflictViewPager.setAdapter(new Myadapter(getSupportFragmentManager()));
+                        notConflictViewPager.clearOnPageChangeListeners();
                         initViewVpTop();
                         initViewVp();
                         // This runs after initViewVp's setCurrentItem(3), so the pager ends on the
