@@ -108,6 +108,7 @@ public class SellAdapter extends BaseQuickAdapter<GoodsPageEty.RecordsDTO, BaseV
             ShoppingCartDataProcessor.cartAddOrReduce(true, item.getSkuSaleList().get(0).getId(), "", productNum + 1, isSuccess -> {
                 index.addAndGet(1);
                 tv_counts.setText("" + index);
+                tv_counts.setVisibility(View.VISIBLE);
                 if (index.get() >= 1) iv_count_reduce.setVisibility(View.VISIBLE);
                 else iv_count_reduce.setVisibility(View.INVISIBLE);
             });
