@@ -698,8 +698,10 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
                         if (mResponse.getCode() == 1) {
                             if (mResponse.getData() != null) {
                                 // Page 1 replaces the list; later pages append.
-                                if (page == 1)
+                                if (page == 1) {
                                     mlist.clear();
+                                    smartRefreshLayout.setNoMoreData(false);
+                                }
                                 mlist.addAll(mResponse.getData().getRecords());
                                 dataAdapter.notifyDataSetChanged();
                                 // The empty view follows the adapter count, so it shows only when
@@ -711,12 +713,16 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
                                 if (mResponse.getData().getRecords().size() < 10)
                                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
 
                     @Override
                     public void onFail(String mResult) {
                         // On failure the list is left as it is.
+                        if (page > 1)
+                            page--;
                         dismissLoadingDialog();
                         smartRefreshLayout.finishLoadMore();
                         LogUtils.e(TAG, "=========" + mResult);
