@@ -18,12 +18,14 @@ public class ShopListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        replaceFragment();
+        if (savedInstanceState == null) {
+            replaceFragment();
+        }
     }
 
     /**
      * Puts a new ShopList2Fr into the frameLayout container, replacing any fragment there. This
-     * runs on every onCreate, including recreation.
+     * runs on the first onCreate, not on recreation.
      */
     public void replaceFragment(){
         FragmentManager fragmentManager = getSupportFragmentManager();
