@@ -145,6 +145,9 @@ public class ShopListNewFr extends BaseFragment implements View.OnClickListener 
         // Guards setUserVisibleHint, which can arrive before the injected views exist; loading
         // only starts once this is true.
         hasInit = true;
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
 
     }
 
@@ -160,6 +163,7 @@ public class ShopListNewFr extends BaseFragment implements View.OnClickListener 
         rlStatusBar.setAlpha(0);
         rlTitleTop.setAlpha(0);
         indicatorShopTypeTop.setAlpha(0);
+        indicatorShopTypeTop.setVisibility(View.INVISIBLE);
 
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -186,8 +190,10 @@ public class ShopListNewFr extends BaseFragment implements View.OnClickListener 
                 if (scrollY > ScreenUtils.dip2px(getContext(), 230)) {
                     float a = Math.abs(scrollY) / 150f;
                     indicatorShopTypeTop.setAlpha(a);
+                    indicatorShopTypeTop.setVisibility(View.VISIBLE);
                 } else {
                     indicatorShopTypeTop.setAlpha(0);
+                    indicatorShopTypeTop.setVisibility(View.INVISIBLE);
                 }
                 //indicatorShopFilterTop
                 if (scrollY > ScreenUtils.dip2px(getContext(), 300)) {
@@ -720,6 +726,7 @@ public class ShopListNewFr extends BaseFragment implements View.OnClickListener 
     List<StorePageEty.RecordsDTO> mlist = new ArrayList<>();
     BasketStoreAdapter dataAdapter;
     private int page = 1;
+    private int dataRequestId = 0;
 
     /**
      * Requests one page of stores as JSON of the form
@@ -745,9 +752,13 @@ public class ShopListNewFr extends BaseFragment implements View.OnClickListener 
         LogUtils.e(TAG, s);
         //以json传入参数
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), s);
+        final int requestId = ++dataRequestId;
         RetrofitPresenter.request(RetrofitPresenter.getAppApiProject(StroeDetailsService.class).getStorePage(requestBody), new RetrofitPresenter.IResponseListener<BaseResponse<StorePageEty>>() {
             @Override
             public void onSuccess(BaseResponse<StorePageEty> mResponse) {
+                if (requestId != dataRequestId) {
+                    return;
+                }
                 // Refresh and load-more are finished on every reply, whatever its code, so the
                 // spinners stop. This also happens in onFail.
                 smartRefreshLayout.finishRefresh();
@@ -771,11 +782,19 @@ public class ShopListNewFr extends BaseFragment implements View.OnClickListener 
                     } else {
                         smartRefreshLayout.setNoMoreData(false);
                     }
+                } else if (page > 1) {
+                    page--;
                 }
             }
 
             @Override
             public void onFail(String mResult) {
+                if (requestId != dataRequestId) {
+                    return;
+                }
+                if (page > 1) {
+                    page--;
+                }
                 dismissLoadingDialog();
                 smartRefreshLayout.finishRefresh();
                 smartRefreshLayout.finishLoadMore();
