@@ -155,16 +155,19 @@ public class StroeHomeFragment extends BaseFragment {
                             if (CollectionUtils.isEmpty(mResponse.getData().getRecords())) {
                                 reBackCurrent();
                                 dataAdapter.loadMoreEnd();
+                            } else {
+                                dataAdapter.loadMoreComplete();
                             }
-                            dataAdapter.loadMoreComplete();
                         } else {
                             reBackCurrent();
+                            dataAdapter.loadMoreFail();
                         }
                     }
 
                     @Override
                     public void onFail(String mResult) {
                         reBackCurrent();
+                        dataAdapter.loadMoreFail();
                     }
                 });
     }
@@ -250,10 +253,10 @@ public class StroeHomeFragment extends BaseFragment {
             TextView tv_counts = helper.getView(R.id.tv_counts);
             BiscuitButton bbtn_specs = helper.getView(R.id.bbtn_specs);
             LinearLayout ll_count = helper.getView(R.id.ll_count);
-            // Goods with more than one sale SKU, or with any no-sale SKU, show the specs button
-            // and open the dialog. Only the rest get the inline stepper, which always uses the
-            // first sale SKU.
-            if ((item.getSkuSaleList() != null && item.getSkuSaleList().size() > 1) || CollectionUtils.isNotEmpty(item.getSkuNoSaleList())) {
+            // Goods with no sale SKU, more than one sale SKU, or any no-sale SKU, show the specs
+            // button and open the dialog. Only the rest get the inline stepper, which always uses
+            // the first sale SKU.
+            if (CollectionUtils.isEmpty(item.getSkuSaleList()) || item.getSkuSaleList().size() > 1 || CollectionUtils.isNotEmpty(item.getSkuNoSaleList())) {
                 ll_count.setVisibility(View.GONE);
                 bbtn_specs.setVisibility(View.VISIBLE);
             } else {
@@ -279,6 +282,7 @@ public class StroeHomeFragment extends BaseFragment {
                     tv_counts.setText("" + count);
                     if (count.get() >= 1) {
                         iv_count_reduce.setVisibility(View.VISIBLE);
+                        tv_counts.setVisibility(View.VISIBLE);
                     } else {
                         iv_count_reduce.setVisibility(View.INVISIBLE);
                     }
