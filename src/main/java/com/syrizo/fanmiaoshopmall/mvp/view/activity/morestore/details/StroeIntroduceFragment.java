@@ -100,7 +100,7 @@ public StroeIntroduceFragment(){}
         // Scrolling stays locked until an "unlock" MessageEvent arrives.
         nestedScrollView.setNestedScrollingEnabled(false);
         // The request runs before the listeners are set. Until it succeeds, detailsFgEty is null,
-        // and the call and info buttons check for that.
+        // and the call, info and chat buttons check for that.
         getStroeData();
         tv_toCall.setOnClickListener(v -> {
             // Shows a toast and stops if the data has not loaded or has no mobile number.
@@ -117,6 +117,9 @@ public StroeIntroduceFragment(){}
             IntentUtil.get().goActivity(getActivity(), MerchantQualificationActivity.class,new Gson().toJson(detailsFgEty));
         });
         tv_toOnline.setOnClickListener(v -> {
+            if (detailsFgEty==null){
+                return;
+            }
             CreateConversationUtils.INSTANCE.createConversationByScuserId(getActivity(),detailsFgEty.getScUserId());
         });
     }
