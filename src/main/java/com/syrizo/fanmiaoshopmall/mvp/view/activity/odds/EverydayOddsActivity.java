@@ -305,6 +305,7 @@ public class EverydayOddsActivity extends BaseActivity implements SwipeRefreshLa
 
     List<titleListEty> titleListEtyList = new ArrayList<>();
     private List<OddsProductFragment> mFragmentList;
+    private int mFragmentGeneration = 0;
 
     /**
      * Binds the pinned top indicator to the same pager as initViewVp. The adapter set here
@@ -487,8 +488,9 @@ public class EverydayOddsActivity extends BaseActivity implements SwipeRefreshLa
         // This is the in-page indicator. The pinned copy is bound in initViewVpTop.
         indicator.setNavigator(navigator);
 
+        notConflictViewPager.clearOnPageChangeListeners();
         ViewPagerHelper.bind(indicator, notConflictViewPager);
-        // The pager is not reset between loads, so each call adds one more page-change listener.
+        // Listeners from the previous load are cleared above, so each load keeps one set.
         notConflictViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -520,10 +522,6 @@ public class EverydayOddsActivity extends BaseActivity implements SwipeRefreshLa
 
     private void GetTitleDataList() {
 
-        // A fresh fragment list is assigned before the request. Myadapter reads this field on
-        // every call, so from here it sees the new list, even if the request fails or returns
-        // nothing.
-        mFragmentList = new ArrayList<>();
         RetrofitPresenter.request(RetrofitPresenter.getAppApiProject(OddsService.class).EveDisGetList()
                 , new RetrofitPresenter.IResponseListener<BaseResponse<List<titleListEty>>>() {
                     @Override
@@ -534,6 +532,10 @@ public class EverydayOddsActivity extends BaseActivity implements SwipeRefreshLa
                         if (mResponse.getCode() == 1) {
                             if (mResponse.getData() != null && mResponse.getData().size() > 0) {
                                 titleListEtyList = mResponse.getData();
+                                // A fresh fragment list is assigned only when new titles arrive.
+                                // Myadapter reads this field on every call.
+                                mFragmentList = new ArrayList<>();
+                                mFragmentGeneration++;
                                 for (int i = 0; i < mResponse.getData().size(); i++) {
                                     OddsProductFragment fragment = new OddsProductFragment();
                                     Bundle bundle = new Bundle();
@@ -578,6 +580,11 @@ public class EverydayOddsActivity extends BaseActivity implements SwipeRefreshLa
         @Override
         public int getCount() {
             return mFragmentList.size();
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return ((long) mFragmentGeneration << 32) | position;
         }
     }
 }
