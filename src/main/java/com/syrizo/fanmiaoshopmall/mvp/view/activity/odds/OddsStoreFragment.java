@@ -114,6 +114,7 @@ public class OddsStoreFragment extends BaseFragment {
         if (storelist != null) {
             storelist.clear();
         }
+        current = 1;
         // dataAdapter is assigned in adapter() below, so the response must arrive after initView
         // finishes.
         GetOddsData();
@@ -191,6 +192,10 @@ public class OddsStoreFragment extends BaseFragment {
                     public void onFail(String mResult) {
                         ProgressDialogUtil.dismissProgressDialog();
                         LogUtils.e(TAG, "=========" + mResult);
+                        if (current > 1) {
+                            --current;
+                            dataAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
