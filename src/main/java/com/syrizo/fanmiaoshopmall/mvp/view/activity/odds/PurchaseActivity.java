@@ -322,8 +322,9 @@ public class PurchaseActivity extends BaseActivity implements SwipeRefreshLayout
                     if (CollectionUtils.isEmpty(mResponse.getData().getRecords())) {
                         reBackCurrent();
                         mAdapter.loadMoreEnd();
+                    } else {
+                        mAdapter.loadMoreComplete();
                     }
-                    mAdapter.loadMoreComplete();
                 } else {
                     mAdapter.loadMoreFail();
                     reBackCurrent();
@@ -333,6 +334,7 @@ public class PurchaseActivity extends BaseActivity implements SwipeRefreshLayout
             @Override
             public void onFail(String mResult) {
                 refresh_data.setRefreshing(false);
+                mAdapter.loadMoreFail();
                 reBackCurrent();
             }
         });
@@ -471,6 +473,7 @@ public class PurchaseActivity extends BaseActivity implements SwipeRefreshLayout
                             }
                             // The pager adapter must be attached before both navigators are built,
                             // because each one binds to the pager and adds page listeners to it.
+                            notConflictViewPager.clearOnPageChangeListeners();
                             notConflictViewPager.setNoScroll(false);
                             notConflictViewPager.setAdapter(new Myadapter(getSupportFragmentManager()));
                             initViewVpTop();
@@ -690,7 +693,8 @@ public class PurchaseActivity extends BaseActivity implements SwipeRefreshLayout
             case R.id.btv_search:
                 // The search asks for page 1 with the current category. getDataList clears the
                 // rows for page 1, so the results replace the list.
-                getDataList(type, 1);
+                current = 1;
+                getDataList(type, current);
                 break;
             default:
                 break;
