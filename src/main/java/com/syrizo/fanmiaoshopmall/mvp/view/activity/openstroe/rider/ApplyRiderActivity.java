@@ -361,7 +361,8 @@ public class ApplyRiderActivity extends BaseActivity {
 
                     @Override
                     public void onFail(String mResult) {
-                        // A transport failure is only logged; the user sees no message.
+                        // A transport failure is logged and shown to the user.
+                        ToastUtils.showCenterToast(ApplyRiderActivity.this, "提交失败，请重试");
                         LogUtils.e(TAG, "onFail:" + mResult);
                     }
                 });
