@@ -104,7 +104,7 @@ public class ProcessResultActivity extends BaseActivity {
             // text, and the third, being last, hides its connector line.
             if(1 == helper.getLayoutPosition()){
                 tv_data.setVisibility(View.VISIBLE);
-                tv_data.getPaint().setFlags(Paint. UNDERLINE_TEXT_FLAG ); //下划线
+                tv_data.getPaint().setFlags(tv_data.getPaintFlags() | Paint. UNDERLINE_TEXT_FLAG ); //下划线
             }
             if(2 == helper.getLayoutPosition()){
                 tv_line.setVisibility(View.INVISIBLE);
