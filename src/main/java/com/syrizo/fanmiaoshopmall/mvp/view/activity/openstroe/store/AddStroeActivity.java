@@ -326,8 +326,9 @@ public class AddStroeActivity extends BaseActivity {
             }
 
             // Raised before the request is sent, so the second step title becomes clickable
-            // whatever the server answers. The title click handler refuses any index above pages,
-            // and onDeselected switches from grey to dark once this is non-zero.
+            // whatever the server answers; a network failure locks it again. The title click
+            // handler refuses any index above pages, and onDeselected switches from grey to dark
+            // once this is non-zero.
             pages = 1;
             saveData();
 
@@ -377,8 +378,10 @@ public class AddStroeActivity extends BaseActivity {
 
             @Override
             public void onFail(String mResult) {
-                // A network failure is only logged; the user sees no message.
+                // A network failure is logged, shown to the user and locks the next step again.
                 Log.e("onFail", mResult);
+                pages = 0;
+                ToastUtils.showCenterToast(AddStroeActivity.this, "提交失败，请重试");
             }
         });
     }
