@@ -140,6 +140,7 @@ public class EditStroeInfoActivity extends BaseActivity {
 
         initViewVp();
         scrollview();
+        initNextBtn();
 
         // Overrides the setCurrentItem(2) done at the end of initViewVp, so the screen opens on
         // the first step with the matching bottom bar.
