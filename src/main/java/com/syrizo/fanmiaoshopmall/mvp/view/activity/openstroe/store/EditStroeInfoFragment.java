@@ -120,9 +120,9 @@ public class EditStroeInfoFragment extends BaseFragment {
      * Current picker selections. The wheel listeners in popupSelectTime overwrite them, and they
      * are joined as hour + ":" + minute on confirm, e.g. "09" and "30" give "09:30".
      */
-    String startHour="00:00";
+    String startHour="00";
     String startMin="00";
-    String endHour="00:00";
+    String endHour="00";
     String endMin="00";
 
     /**
@@ -287,17 +287,6 @@ public class EditStroeInfoFragment extends BaseFragment {
 
                     }
                 }, Permission.ACCESS_FINE_LOCATION);
-                XXPermissions.with(mContext)
-                        .permission(Permission.ACCESS_FINE_LOCATION)
-                        .permission(Permission.ACCESS_COARSE_LOCATION)
-                        .interceptor(new PermissionInterceptor())
-                        .request(new OnPermissionCallback() {
-
-                            @Override
-                            public void onGranted(List<String> permissions, boolean all) {
-                                IntentUtil.get().goActivityResult(getActivity(), SelectLocationActivity.class,7001);
-                            }
-                        });
 
 
                 break;
