@@ -266,12 +266,17 @@ public class SelectAreaActivity extends BaseActivity {
         protected void convert(@NonNull BaseViewHolder helper, areaEty bean) {
             if (helper.getLayoutPosition() == 0) {
                 helper.getView(R.id.tv_key).setVisibility(View.GONE);
+            } else {
+                helper.getView(R.id.tv_key).setVisibility(View.VISIBLE);
             }
             helper.setText(R.id.tv_key, bean.getWord());
             helper.setText(R.id.tv_name, bean.getName());
             RelativeLayout relativeLayout = helper.getView(R.id.rl_card);
 
             relativeLayout.setOnClickListener(v -> {
+                if (operateNum != operate && operate != 4) {
+                    return;
+                }
                 OperateSetting(bean);
             });
         }
