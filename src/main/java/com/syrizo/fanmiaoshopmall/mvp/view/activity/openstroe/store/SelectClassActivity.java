@@ -53,8 +53,8 @@ public class SelectClassActivity extends BaseActivity {
     private TextView tv_class_name;
     String oneName, twoName, threeName;
     /**
-     * Set only by tapping a third-level row. It and the name parts keep their last tapped values
-     * until another row at the same level is tapped.
+     * Set by tapping a third-level row and cleared when a first- or second-level row is tapped.
+     * The first two name parts follow the highlighted row at their level.
      */
     String threeCode;
     List<OperateClassEty> dataA = new ArrayList<OperateClassEty>();
@@ -229,12 +229,14 @@ public class SelectClassActivity extends BaseActivity {
             }
             // binding the selected item loads its second-level list
             if (position == helper.getLayoutPosition()) {
+                oneName = item.getName();
                 GetListData(item.getId(), "two");
             }
             helper.itemView.setOnClickListener(view -> {
                 // The tapped position is stored before notifyDataSetChanged. The rebind then
                 // highlights this row, and its bind check requests its children again.
                 position = helper.getAbsoluteAdapterPosition();
+                threeCode = null;
                 GetListData(item.getId(), "two");
                 oneName = item.getName();
                 if (null != oneName) {
@@ -261,7 +263,7 @@ public class SelectClassActivity extends BaseActivity {
             TextView tv_title_name = helper.getView(R.id.tv_title_name);
             ImageView iv_selects = helper.getView(R.id.iv_selects);
             LinearLayout ll_card_btn = helper.getView(R.id.ll_card_btn);
-            tv_title_name.setText(item.getName()+1);
+            tv_title_name.setText(item.getName());
             if (position == helper.getLayoutPosition()) {
                 ll_card_btn.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
                 tv_title_name.setTextColor(ContextCompat.getColor(mContext, com.rallafen.mall.common.R.color.color_1D6CFF));
@@ -272,6 +274,7 @@ public class SelectClassActivity extends BaseActivity {
             }
             // binding the selected item loads its third-level list
             if (position == helper.getLayoutPosition()) {
+                twoName = item.getName();
                 GetListData(item.getId(), "three");
             }
             helper.itemView.setOnClickListener(view -> {
@@ -281,6 +284,7 @@ public class SelectClassActivity extends BaseActivity {
 
                 }
                 position = helper.getAbsoluteAdapterPosition();
+                threeCode = null;
                 GetListData(item.getId(), "three");
                 notifyDataSetChanged();
             });
