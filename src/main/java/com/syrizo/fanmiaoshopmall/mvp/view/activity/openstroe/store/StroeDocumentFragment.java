@@ -522,11 +522,6 @@ public class StroeDocumentFragment extends BaseFragment {
                                     @NonNull RecyclerView.ViewHolder viewHolder) {
             int itemViewType = viewHolder.getItemViewType();
             // 类型1的条目不参与拖拽
-            if (itemViewType != 1) {
-                // This is applied every time flags are queried, so a draggable item fades while
-                // held. clearView restores full opacity.
-                viewHolder.itemView.setAlpha(0.7f);
-            }
             // All four directions are allowed because the grid moves items across columns as well
             // as rows.
             int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN
@@ -609,6 +604,10 @@ public class StroeDocumentFragment extends BaseFragment {
             int itemViewType = viewHolder != null ? viewHolder.getItemViewType()
                     : 1;
             if (itemViewType != 1) {
+                // A draggable item fades only once a drag starts. clearView restores full opacity.
+                if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+                    viewHolder.itemView.setAlpha(0.7f);
+                }
                 super.onSelectedChanged(viewHolder, actionState);
             }
         }
@@ -622,7 +621,7 @@ public class StroeDocumentFragment extends BaseFragment {
         public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
             int itemViewType = viewHolder.getItemViewType();
             if (itemViewType != 1) {
-                // Undoes the 0.7 alpha set in getMovementFlags.
+                // Undoes the 0.7 alpha set in onSelectedChanged.
                 viewHolder.itemView.setAlpha(1.0f);
                 // The shrink runs only if a grow completed. Its end re-enables the grow for the
                 // next drag.
@@ -766,19 +765,16 @@ public class StroeDocumentFragment extends BaseFragment {
                 boolean isAddSameData = false;
                 int oldSize = result.size();
                 int oldCurrentSize = mAdapter.getSelectMax();
-                // This is true when the selection size equals the max of 9. One more row than the
-                // current data size is then reported removed. For example, with 4 existing items
-                // and 9 picked, positions 0 to 4 (5 rows) are reported removed.
+                // This is true when the selection size equals the max of 9.
                 if (oldSize == oldCurrentSize) {
                     isAddSameData = true;
                 }
                 int lastSize = mAdapter.getData().size();
-                mAdapter.notifyItemRangeRemoved(0, isAddSameData ? lastSize + 1 : lastSize);
+
                 LogUtils.e("imgss",mAdapter.getData().toString());
-                // New items are appended to the existing list, and their insertion is reported
-                // starting at position 0.
+                // New items are appended to the existing list, and the whole grid is then rebound.
                 mAdapter.getData().addAll(result);
-                mAdapter.notifyItemRangeInserted(0, result.size());
+                mAdapter.notifyDataSetChanged();
             }
         });
     }
