@@ -95,6 +95,12 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /** Puts item {@code currentItem} on the centre line without reporting it. */
+    public void setCurrentItem(int currentItem) {
+        offset = clamp(currentItem * itemHeight);
+        invalidate();
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
         this.onItemSelectedListener = onItemSelectedListener;
     }

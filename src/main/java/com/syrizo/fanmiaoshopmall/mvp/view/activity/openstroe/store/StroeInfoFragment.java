@@ -147,10 +147,10 @@ public class StroeInfoFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // An empty field posts nothing, so after clearing, subscribers still hold the last
-                // non-empty value. The same holds for the phone and staff-number watchers below.
+                // Every change is posted, including an empty field, so subscribers see a cleared
+                // value. The same holds for the phone and staff-number watchers below.
+                EventBus.getDefault().post(new MessageEventEty(s.toString(), "stroeName"));
                 if (s.length() > 0) {
-                    EventBus.getDefault().post(new MessageEventEty(s.toString(), "stroeName"));
                     LogUtils.e(TAG, s.toString());
 
                 }
@@ -170,8 +170,8 @@ public class StroeInfoFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                EventBus.getDefault().post(new MessageEventEty(s.toString(), "phone"));
                 if (s.length() > 0) {
-                    EventBus.getDefault().post(new MessageEventEty(s.toString(), "phone"));
                     LogUtils.e(TAG, s.toString());
 
                 }
@@ -191,8 +191,8 @@ public class StroeInfoFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                EventBus.getDefault().post(new MessageEventEty(s.toString(), "number"));
                 if (s.length() > 0) {
-                    EventBus.getDefault().post(new MessageEventEty(s.toString(), "number"));
                     LogUtils.e(TAG, s.toString());
 
                 }
@@ -517,6 +517,10 @@ public class StroeInfoFragment extends BaseFragment {
         endWheelHourView.setOnItemSelectedListener(index -> endHour = hours.get(index));
         endWheelMinteView.setAdapter(new ArrayWheelAdapter(mintes));
         endWheelMinteView.setOnItemSelectedListener(index -> endMin = mintes.get(index));
+        startWheelHourView.setCurrentItem(hours.indexOf(startHour));
+        startWheelMinteView.setCurrentItem(mintes.indexOf(startMin));
+        endWheelHourView.setCurrentItem(hours.indexOf(endHour));
+        endWheelMinteView.setCurrentItem(mintes.indexOf(endMin));
 
         tvGtCancel.setOnClickListener(v -> {
 
