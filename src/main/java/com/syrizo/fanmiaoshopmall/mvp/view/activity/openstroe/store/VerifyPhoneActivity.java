@@ -294,7 +294,7 @@ public class VerifyPhoneActivity extends BaseActivity {
                         mHandler.sendEmptyMessageDelayed(1001, 1000);
                     } else {
                         isSending = false;
-                        timeCount = 90;
+                        timeCount = 60;
                         tv_other_auth_code.setEnabled(true);
                         tv_other_auth_code.setText(R.string.reclick_obtain);
                     }
@@ -396,6 +396,7 @@ public class VerifyPhoneActivity extends BaseActivity {
             @Override
             public void onFail(String mResult) {
                 Log.e("registerStroe", "" + mResult);
+                ToastUtils.showCenterToast(VerifyPhoneActivity.this, "提交失败，请重试");
 
             }
         });
