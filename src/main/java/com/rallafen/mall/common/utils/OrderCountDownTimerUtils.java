@@ -28,6 +28,10 @@ public class OrderCountDownTimerUtils {
         this.callBack = callBack;
     }
 
+    public CountDownTimerCallBack getCallBack() {
+        return callBack;
+    }
+
     public HashMap<String, CountDownTimer> getHashMapCountDownTimer() {
         return hashMapCountDownTimer;
     }

@@ -56,6 +56,7 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
     @ViewInject(R.id.rv_data)
     private RecyclerView rv_data;
     OrderNewAdapter orderNewAdapter;
+    private OrderCountDownTimerUtils.CountDownTimerCallBack countDownCallBack;
     int page = 1;
     int pageSize = 20;
 
@@ -75,7 +76,22 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // Only this list's own callback is replaced; one set later by another screen stays.
+        if (OrderCountDownTimerUtils.getInstance().getCallBack() == countDownCallBack) {
+            OrderCountDownTimerUtils.getInstance().setCallBack(DETACHED_CALLBACK);
+        }
     }
+
+    private static final OrderCountDownTimerUtils.CountDownTimerCallBack DETACHED_CALLBACK = new OrderCountDownTimerUtils.CountDownTimerCallBack() {
+        @Override
+        public void onTick(long millisUntilFinished, String orderNo) {
+        }
+
+        @Override
+        public void onFinish(String orderNo) {
+            OrderCountDownTimerUtils.getInstance().getHashMapCountDownTimer().remove(orderNo);
+        }
+    };
 
     @Subscribe(threadMode = ThreadMode.MainThread)//在UI线程执行
     public void onEventMainThread(MessageEvent event) {
@@ -137,7 +153,7 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
     private void initAdapter() {
         // The countdown helper is a shared singleton. Each tick writes the remaining time into
         // every row whose order number matches, then redraws the whole list.
-        OrderCountDownTimerUtils.getInstance().setCallBack(new OrderCountDownTimerUtils.CountDownTimerCallBack() {
+        countDownCallBack = new OrderCountDownTimerUtils.CountDownTimerCallBack() {
             @Override
             public void onTick(long millisUntilFinished, String orderNo) {
                 //设置倒计时时间
@@ -163,7 +179,8 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
                 OrderCountDownTimerUtils.getInstance().getHashMapCountDownTimer().remove(orderNo);
 
             }
-        });
+        };
+        OrderCountDownTimerUtils.getInstance().setCallBack(countDownCallBack);
 
 
         // A staggered grid with one span gives a single vertical column.
@@ -463,6 +480,10 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
                 loadProgressDialog.dismiss();
                 // Both progress dialogs are closed on failure, along with the refresh spinner.
                 ProgressDialogUtil.dismissProgressDialog();
+                if (page > 1) {
+                    page--;
+                    orderNewAdapter.loadMoreFail();
+                }
                 LogUtils.e(TAG, "=========" + mResult);
             }
         });
