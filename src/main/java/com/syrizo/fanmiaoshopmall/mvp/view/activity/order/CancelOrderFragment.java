@@ -441,17 +441,27 @@ public class CancelOrderFragment extends BaseFragment implements SwipeRefreshLay
                                     orderNewAdapter.loadMoreFail();
                                 }
                             }
+                        } else {
+                            ToastUtils.showCenterToast(mContext, mResponse.getExceptionMsg());
+                            orderNewAdapter.loadMoreFail();
+                            if (page > 1) {
+                                page--;
+                            }
                         }
 
                     }
 
                     @Override
                     public void onFail(String mResult) {
-                        // On failure the refresh spinner and both dialogs are closed. The list and
-                        // page number are left as they were.
+                        // On failure the refresh spinner and both dialogs are closed. The list is
+                        // left as it was; load-more is marked failed and a later page is undone.
                         refresh_layout.setRefreshing(false);
                         loadProgressDialog.dismiss();
                         ProgressDialogUtil.dismissProgressDialog();
+                        orderNewAdapter.loadMoreFail();
+                        if (page > 1) {
+                            page--;
+                        }
                         LogUtils.e(TAG, "=========" + mResult);
                     }
 
