@@ -307,6 +307,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
           public void onFail(String mResult) {
 
             loadProgressDialog.dismiss();
+            ToastUtils.showCenterToast(mContext, "确认失败");
 
           }
         });
@@ -331,6 +332,7 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
           @Override
           public void onFail(String mResult) {
             LogUtils.e(TAG, "=========" + mResult);
+            ToastUtils.showCenterToast(mContext, "删除失败");
 
           }
         });
@@ -427,6 +429,14 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
                   orderNewAdapter.loadMoreFail();
                 }
               }
+            } else {
+              refresh_layout.setRefreshing(false);
+              loadProgressDialog.dismiss();
+              if (page > 1) {
+                page -= 1;
+              }
+              orderNewAdapter.loadMoreFail();
+              ToastUtils.showCenterToast(mContext, mResponse.getExceptionMsg());
             }
 
           }
@@ -437,6 +447,10 @@ public class CompletedOrderFragment extends BaseFragment implements SwipeRefresh
             refresh_layout.setRefreshing(false);
             loadProgressDialog.dismiss();
             ProgressDialogUtil.dismissProgressDialog();
+            if (page > 1) {
+              page -= 1;
+              orderNewAdapter.loadMoreFail();
+            }
             LogUtils.e(TAG, "=========" + mResult);
 
           }
