@@ -31,6 +31,7 @@ public class CustomInfoWinAdapter implements AMap.InfoWindowAdapter {
     private String deliveryMethod;
     private String createTime;
     private int storeRefundSeconds;
+    private CountDownTimer countDownTimer;
 
     public CustomInfoWinAdapter(String globalStatus, String deliveryMethod) {
         this.globalStatus = globalStatus;
@@ -72,6 +73,10 @@ public class CustomInfoWinAdapter implements AMap.InfoWindowAdapter {
 
     private View initView() {
         View infoContent = null;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // The countdown layout is used only for a non-empty title with OUT_SHOPPING delivery and
         // WAITING status. Every other marker gets the plain layout with the ic_pic placeholder.
         if (!StringUtils.isEmpty(title) && DeliveryMethod.OUT_SHOPPING.equals(deliveryMethod) && "WAITING".equals(globalStatus)) {
@@ -93,6 +98,9 @@ public class CustomInfoWinAdapter implements AMap.InfoWindowAdapter {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (tempDate == null) {
+                return infoContent;
+            }
             // 计算已过去的时间（秒）
             long lapsedTime = (startTime - tempDate.getTime()) / 1000;
             // 计算剩余时间（秒）
@@ -100,8 +108,8 @@ public class CustomInfoWinAdapter implements AMap.InfoWindowAdapter {
             // 创建倒计时
             if (remaining > 0) {
                 // Ticks every second. Each getInfoWindow call builds a new view and starts its own
-                // timer.
-                CountDownTimer countDownTimer = new CountDownTimer(remaining * 1000L, 1000) {
+                // timer, replacing the previous one.
+                countDownTimer = new CountDownTimer(remaining * 1000L, 1000) {
                     /**
                      * 倒计时触发
                      * @param millisUntilFinished 这个时间函数返回的离完成之间的时间长度
