@@ -210,6 +210,8 @@ public class OrderDetailsActivity extends BaseActivity implements AMap.OnMarkerC
 
     private NavigationSelectPop navigationSelectPop;//地图选择弹窗
 
+    private CountDownTimer refundCountDownTimer;
+
     @Override
     protected void initListener() {
         tvOrderNum.setOnClickListener(waitingPop -> {
@@ -232,7 +234,11 @@ public class OrderDetailsActivity extends BaseActivity implements AMap.OnMarkerC
             }
         });
         bbtnPayOrder.setOnClickListener(waitingPop -> toPayOrder());
-        tvStoreName.setOnClickListener(waitingPop -> IntentUtil.get().goActivity(OrderDetailsActivity.this, StroeDetailsMainActivity.class, orderInfoEty.getStoreId()));
+        tvStoreName.setOnClickListener(waitingPop -> {
+            if (orderInfoEty != null) {
+                IntentUtil.get().goActivity(OrderDetailsActivity.this, StroeDetailsMainActivity.class, orderInfoEty.getStoreId());
+            }
+        });
     }
 
     private void toPayOrder() {
@@ -331,6 +337,9 @@ public class OrderDetailsActivity extends BaseActivity implements AMap.OnMarkerC
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (refundCountDownTimer != null) {
+            refundCountDownTimer.cancel();
+        }
         if (map != null) {
             map.onDestroy();
         }
@@ -535,7 +544,7 @@ public class OrderDetailsActivity extends BaseActivity implements AMap.OnMarkerC
         if (remainingSeconds > 0) {
             // The int seconds are widened to long before scaling to milliseconds, and the timer
             // ticks once per second.
-            new CountDownTimer(remainingSeconds * 1000L, 1000) {
+            refundCountDownTimer = new CountDownTimer(remainingSeconds * 1000L, 1000) {
                 @SuppressLint("DefaultLocale")
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -602,8 +611,9 @@ public class OrderDetailsActivity extends BaseActivity implements AMap.OnMarkerC
         tvTcp.setOnClickListener(v -> {
             goPickTcp();
         });
-        tvTcp.setOnClickListener(v -> {
-            goPickTcp();
+        TextView tvExpressDeliveryTcp = view.findViewById(R.id.tv_express_delivery_tcp);
+        tvExpressDeliveryTcp.setOnClickListener(v -> {
+            goDeliveryTcp();
         });
         tvChangeInfo.setOnClickListener(v -> {
             ToastUtils.showCenterToast(OrderDetailsActivity.this, "此订单不可修改");
@@ -722,9 +732,11 @@ public class OrderDetailsActivity extends BaseActivity implements AMap.OnMarkerC
 
                 @Override
                 public void onFinish(String hashId) {
-                    tvPayWaitTime.setText("支付时间已超时");
-                    tvTime.setText("支付时间已超时");
-                    tvTime.setVisibility(View.VISIBLE);
+                    if (orderInfoEty.getOrderNo().equals(hashId)) {
+                        tvPayWaitTime.setText("支付时间已超时");
+                        tvTime.setText("支付时间已超时");
+                        tvTime.setVisibility(View.VISIBLE);
+                    }
                     // Removes the finished entry from the helper's shared timer map under its key.
                     OrderCountDownTimerUtils.getInstance().getHashMapCountDownTimer().remove(hashId);
                 }
@@ -773,6 +785,10 @@ public class OrderDetailsActivity extends BaseActivity implements AMap.OnMarkerC
         }
         tvTcp.setOnClickListener(v -> {
             goPickTcp();
+        });
+        TextView tvExpressDeliveryTcp = view.findViewById(R.id.tv_express_delivery_tcp);
+        tvExpressDeliveryTcp.setOnClickListener(v -> {
+            goDeliveryTcp();
         });
         tvPlayNow.setOnClickListener(waitingPop -> toPayOrder());
 
