@@ -168,16 +168,20 @@ public class OrderMainActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        // Everything is in one try block. If the page extra is missing or is not an int, the cast
-        // throws. Then neither the pager nor the address request is set up, and the error is only
-        // logged.
+        // The page extra is read in its own try block. If it is missing or is not an int, the
+        // error is only logged, orderPage stays 0, and the pager and address request are still
+        // set up.
         try {
             // Closes the confirm-order screen if it is still open, so it is no longer on the back
             // stack.
             if(ConfirmOrderMainActivity.confirmOrderMainActivity!=null){
                 ConfirmOrderMainActivity.confirmOrderMainActivity.finish();
             }
-            orderPage = (int) IntentUtil.get().getSerializableExtra(this);
+            try {
+                orderPage = (int) IntentUtil.get().getSerializableExtra(this);
+            } catch (Exception e) {
+                Log.e("initDataException", "" + e);
+            }
             initViewVp();
             getMyAddressList();
         } catch (Exception e) {
