@@ -73,9 +73,11 @@ public class OrderNewAdapter extends BaseQuickAdapter<OrderListEty.RecordsDTO, B
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_goods.setLayoutManager(linearLayoutManager);
-        // The goods strip only gets a new adapter when the order has an item list.
+        // The goods strip gets a new adapter when the order has an item list, and is cleared otherwise.
         if (item.getOrderItemList() != null) {
             rv_goods.setAdapter(new GoodsListAdapter(R.layout.item_order_goods, item.getOrderItemList()));
+        } else {
+            rv_goods.setAdapter(null);
         }
 
 
@@ -103,14 +105,17 @@ public class OrderNewAdapter extends BaseQuickAdapter<OrderListEty.RecordsDTO, B
                 helper.setTextColor(R.id.tv_status, mContext.getColor(R.color.color_333333));
                 break;
 
-            // Only the refund panel is touched; every other panel keeps its earlier state.
+            // Every action panel is hidden while the refund is in progress.
             case OrderStatus.CANCEL_REFUNDING:
-                helper.setGone(R.id.ll_again_refund, false);
+                hideOrderPanels(helper);
+                helper.setTextColor(R.id.tv_status, mContext.getColor(R.color.color_97989A));
                 break;
 
-            // No view is changed for after-sale refund states.
+            // After-sale refund states show no action panel.
             case OrderStatus.AS_REFUNDED:
             case OrderStatus.AS_REFUNDING:
+                hideOrderPanels(helper);
+                helper.setTextColor(R.id.tv_status, mContext.getColor(R.color.color_97989A));
                 break;
 
             case OrderStatus.CANCEL_REFUNDED:
@@ -295,11 +300,13 @@ public class OrderNewAdapter extends BaseQuickAdapter<OrderListEty.RecordsDTO, B
                 helper.setGone(R.id.ll_wait_pick_up, false);
                 helper.setGone(R.id.bll_delivery, false);
                 break;
-            // Covers any status not listed, including AS_REFUND_FAILED. It only logs, so panel
-            // visibility stays as the holder last had it.
+            // Covers any status not listed, including AS_REFUND_FAILED. It logs and hides every
+            // action panel.
             default:
                 //未知订单状态
                 LogUtils.e("OrderNewAdapter", "未知订单状态==" + item.getGlobalStatus());
+                hideOrderPanels(helper);
+                helper.setTextColor(R.id.tv_status, mContext.getColor(R.color.color_333333));
 
                 break;
         }
@@ -394,6 +401,20 @@ public class OrderNewAdapter extends BaseQuickAdapter<OrderListEty.RecordsDTO, B
         });
     }
 
+
+    private void hideOrderPanels(BaseViewHolder helper) {
+        helper.setGone(R.id.ll_finish, false);
+        helper.setGone(R.id.ll_again_order, false);
+        helper.setGone(R.id.tv_time, false);
+        helper.setGone(R.id.ll_wait_pay, false);
+        helper.setGone(R.id.ll_wait, false);
+        helper.setGone(R.id.ll_cancel, false);
+        helper.setGone(R.id.ll_again_refund, false);
+        helper.setGone(R.id.ll_stroe_phone, false);
+        helper.setGone(R.id.bll_wait_order, false);
+        helper.setGone(R.id.ll_wait_pick_up, false);
+        helper.setGone(R.id.bll_delivery, false);
+    }
 
     /**
      * Thumbnails for one order's items in the horizontal strip.
