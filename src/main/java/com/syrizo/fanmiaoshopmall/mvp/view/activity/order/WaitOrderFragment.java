@@ -155,6 +155,7 @@ public class WaitOrderFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void deleteOrder(String OrderNo) {
                 centerPop.setTitle("删除订单？");
+                centerPop.setDes("");
                 centerPop.setListen(new BaseCenterPop.CallBack() {
                     @Override
                     public void cancelCallBack() {
@@ -233,10 +234,9 @@ public class WaitOrderFragment extends BaseFragment implements SwipeRefreshLayou
                     @Override
                     public void run() {
 
-                        // mDataList accumulates across pages. Example: page 1 keeps 20 records,
-                        // and 20 >= 20 requests page 2. If 3 of those 20 were after-sale records
-                        // and were filtered out, 17 < 20 ends loading.
-                        if (mDataList.size() >= pageSize) {//要每次都大于pageSize
+                        // Compares the record count of the last response before filtering, so
+                        // after-sale records that were dropped do not end loading early.
+                        if (lastPageCount >= pageSize) {//要每次都大于pageSize
                             page++;
                             GetOrderPage();
                         } else {//加载完毕
@@ -375,6 +375,7 @@ public class WaitOrderFragment extends BaseFragment implements SwipeRefreshLayou
 
 
     int total = 0;
+    int lastPageCount = 0;
 
     /**
      * Body example: {"current":2,"size":20,"param":{"keywords":"","startTime":"","endTime":""}}.
@@ -405,6 +406,7 @@ public class WaitOrderFragment extends BaseFragment implements SwipeRefreshLayou
                 loadProgressDialog.dismiss();
 
                 if (mResponse.getCode() == 1 && mResponse.getData() != null) {
+                    lastPageCount = mResponse.getData().getRecords().size();
                     if (mResponse.getData().getRecords().size() > 0) {
                         total = mResponse.getData().getTotal();//总条数
                         // With rows already shown, new records are appended while the shown count
