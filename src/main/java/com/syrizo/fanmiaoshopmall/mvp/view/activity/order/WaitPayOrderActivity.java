@@ -222,13 +222,22 @@ public class WaitPayOrderActivity extends BaseActivity {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        // Each new instance overwrites this static reference, so it always holds the most recently
-        // created page.
+        // Each new instance overwrites this static reference, so it holds the most recently
+        // created page until that page is destroyed.
         waitPayOrderActivity = this;
         // getOrderInfo sends this order number from initView, so it must be set before initView
         // runs.
         orderNo = (String) IntentUtil.get().getSerializableExtra(this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        if (waitPayOrderActivity == this) {
+            waitPayOrderActivity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -354,6 +363,10 @@ public class WaitPayOrderActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (recLen <= 0) {
+                        timer.cancel();
+                        return;
+                    }
                     recLen--;
                     tv_pay_wait_time.setText("支付剩余：" + recLen / 60 + "分 " + (recLen - recLen / 60 * 60) + "秒");
                 }
@@ -422,13 +435,13 @@ public class WaitPayOrderActivity extends BaseActivity {
         tv_goods_show.setVisibility(View.GONE);
         // Shows at most three items and offers to expand the rest. With 5 items it shows 3 and
         // reads "展开剩余2件商品".
-        if (orderInfoEty.getOrderItemList().size() > 3) {
+        if (orderInfoEty.getOrderItemList() != null && orderInfoEty.getOrderItemList().size() > 3) {
             tv_goods_show.setText("展开剩余" + (orderInfoEty.getOrderItemList().size() - 3) + "件商品");
             goodsAdapter.setNewData(orderInfoEty.getOrderItemList().subList(0, 3));
             tv_goods_show.setVisibility(View.VISIBLE);
         }
 
-        tv_address.setText(orderInfoEty.getMemberAddress() + orderInfoEty.getMemberAddress());
+        tv_address.setText(orderInfoEty.getMemberAreaAddress() + orderInfoEty.getMemberAddress());
         tv_name.setText(orderInfoEty.getMemberName());
         tv_phone.setText(orderInfoEty.getMemberPhone());
         tv_delivery_time.setText(orderInfoEty.getBeginCompleteTime());
