@@ -121,6 +121,7 @@ public class WaitPayOrderFragment extends BaseFragment implements SwipeRefreshLa
         super.initView();
         page = 1;
         pageSize = 20;
+        mDataList.clear();
         // The adapter must exist before the first fetch, because the response handler drives it.
         initAdapter();
         GetOrderPage();
@@ -183,9 +184,10 @@ public class WaitPayOrderFragment extends BaseFragment implements SwipeRefreshLa
         orderNewAdapter = new OrderNewAdapter(R.layout.item_order_obligation, mDataList, new OrderNewAdapter.InterfaceCallBack() {
             @Override
             public void deleteOrder(String OrderNo) {
-                // The popup is shared, so its title and listener are replaced each time before it
-                // is shown.
+                // The popup is shared, so its title, description and listener are replaced each
+                // time before it is shown.
                 centerPop.setTitle("删除订单？");
+                centerPop.setDes("");
                 centerPop.setListen(new BaseCenterPop.CallBack() {
                     @Override
                     public void cancelCallBack() {
@@ -226,7 +228,7 @@ public class WaitPayOrderFragment extends BaseFragment implements SwipeRefreshLa
 
             @Override
             public void confirmReceipt(String OrderNo) {
-                // The description set here stays on the shared popup for later uses.
+                // The description is set here each time, as the popup is shared.
                 centerPop.setTitle("是否确认收货？");
                 centerPop.setDes("请确认您已收到货并验收无误");
                 centerPop.setListen(new BaseCenterPop.CallBack() {
@@ -442,11 +444,14 @@ public class WaitPayOrderFragment extends BaseFragment implements SwipeRefreshLa
                         orderNewAdapter.loadMoreEnd();
                         page--;
                     } else {
-                        // Also reached on an empty first page; error codes or null data leave the
-                        // adapter untouched, with only the refresh spinner cleared.
+                        // Also reached on an empty first page; error codes or null data mark a
+                        // next-page load as failed, and on the first page only clear the spinner.
                         orderNewAdapter.loadMoreFail();
                     }
 
+                } else if (page > 1) {
+                    page--;
+                    orderNewAdapter.loadMoreFail();
                 }
 
             }
@@ -457,6 +462,10 @@ public class WaitPayOrderFragment extends BaseFragment implements SwipeRefreshLa
                 loadProgressDialog.dismiss();
                 ProgressDialogUtil.dismissProgressDialog();
                 LogUtils.e(TAG, "=========" + mResult);
+                if (page > 1) {
+                    page--;
+                    orderNewAdapter.loadMoreFail();
+                }
             }
         });
 
