@@ -387,7 +387,14 @@ public class ConfirmOrderMainActivity extends BaseActivity implements AMap.OnMap
     @Override
     protected void onResume() {
         super.onResume();
+        mapview.onResume();
         Log.e("getShopCartAckMallOrder", "getShopCartAckMallOrder3");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapview.onPause();
     }
 
     @Override
@@ -546,6 +553,7 @@ public class ConfirmOrderMainActivity extends BaseActivity implements AMap.OnMap
 
     //初始化位置信息和权限
     Location currentlocation = null;
+    private AMapLocationClient mLocationClient;
 
     private void initLocation() {
         // Privacy consent is recorded for location, maps and search before the location client
@@ -558,7 +566,7 @@ public class ConfirmOrderMainActivity extends BaseActivity implements AMap.OnMap
         ServiceSettings.updatePrivacyAgree(this, true);
         //初始化定位
         try {
-            AMapLocationClient mLocationClient = new AMapLocationClient(this);
+            mLocationClient = new AMapLocationClient(this);
             // The lambda parameter shadows the field and is copied into it. The distance label is
             // filled only once store coordinates exist, and any parse or null failure is ignored.
             mLocationClient.setLocationListener(currentlocation -> {
@@ -715,6 +723,11 @@ public class ConfirmOrderMainActivity extends BaseActivity implements AMap.OnMap
 
     @Override
     protected void onDestroy() {
+        mapview.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         confirmOrderMainActivity = null;
@@ -1464,13 +1477,14 @@ public class ConfirmOrderMainActivity extends BaseActivity implements AMap.OnMap
                                     }
                                 }
                                 //红包信息处理--默认展示一个可用红包
+                                redPacketIds.clear();
                                 List<ShopCartAckMallOrderResponce.StoresBean.RedPacketDetailsBean> redPacketDetails = stores.get(i).getRedPacketDetails();
                                 if (CollectionUtils.isNotEmpty(redPacketDetails)) {
                                     boolean redStatus = false;
                                     for (int j = 0; j < redPacketDetails.size(); j++) {
                                         // Only the first red packet that is both available and
                                         // preselected is shown. Its id is added once, since the
-                                        // list survives across previews and the contains check
+                                        // list is refilled on each preview and the contains check
                                         // keeps it from repeating.
                                         if (redPacketDetails.get(j).isHasAvailable() && redPacketDetails.get(j).hasSelected) {
                                             redStatus = true;
@@ -1504,6 +1518,7 @@ public class ConfirmOrderMainActivity extends BaseActivity implements AMap.OnMap
                                     tv_red_packet.setTextColor(getColor(com.syrizo.fanmiaoshopmall.R.color.color_97989A));
                                 }
                                 //店铺优惠券处理
+                                couponIds.clear();
                                 List<StoreCouponDetailsBean> couponDetails = stores.get(i).getCouponDetails();
                                 if (CollectionUtils.isNotEmpty(couponDetails)) {
                                     boolean status = false;
@@ -1597,7 +1612,7 @@ public class ConfirmOrderMainActivity extends BaseActivity implements AMap.OnMap
                                                 return;
                                             }
                                             selectTimeDialog dialog = getSelectTimeDialog(position, "",
-                                                    time, reservationConfig, shopCartAckMallOrderResponce.get(0).getData().getStores().get(0).businessTime);
+                                                    time, reservationConfig, shopCartAckMallOrderResponce.get(0).getData().getStores().get(position).businessTime);
                                             timeDialog.put(position, dialog);
                                         }
                                         new XPopup.Builder(confirmOrderMainActivity).asCustom(timeDialog.get(position)).show();
