@@ -77,7 +77,7 @@ public class MoreStoreOrderGoodsAdapter extends RecyclerView.Adapter<MoreStoreOr
         // were set before it.
         try {
             Log.e("getLogoUrlposition", position + "S");
-            Log.e("getLogoUrl", list.get(position).getLogoUrl());
+            Log.e("getLogoUrl", String.valueOf(list.get(position).getLogoUrl()));
             Glide.with(context).load(list.get(position).getLogoUrl()).into(holder.iv_img);
             Log.e("confirm_order_imaurl", list.get(position).getLogoUrl() + "___");
             holder.order_confirm_good_num.setText("数量：" + list.get(position).getSkus().get(0).getSkuNum());
