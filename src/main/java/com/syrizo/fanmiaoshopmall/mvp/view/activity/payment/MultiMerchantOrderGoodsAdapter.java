@@ -34,7 +34,8 @@ public class MultiMerchantOrderGoodsAdapter extends BaseQuickAdapter<ShopCartAck
 
     /**
      * Red packet ids already accepted from a dialog on any card of this adapter. A selection whose
-     * id is already here is ignored, so each id is reported through CallRedPaketId at most once.
+     * id is already here is ignored, so each id is reported through CallRedPaketId at most once
+     * until it is deselected.
      */
     List<String> redPacketIds = new ArrayList<>();
 
@@ -64,6 +65,7 @@ public class MultiMerchantOrderGoodsAdapter extends BaseQuickAdapter<ShopCartAck
 
             // If several activities have hasFrontShow set, the last one's amount is the one left
             // on screen.
+            helper.setGone(R.id.ll_discounts, false);
             for (ShopCartAckMallOrderResponce.StoresBean.activityDetail  mall_manjianfee : item.getActivityDetails()) {
                 if (mall_manjianfee.hasFrontShow) {
                     helper.setText(R.id.discounts_money, "-" + "¥" + mall_manjianfee.getDisAmount());
@@ -198,7 +200,7 @@ public class MultiMerchantOrderGoodsAdapter extends BaseQuickAdapter<ShopCartAck
                 }
             });
             helper.setOnClickListener(R.id.ll_time, v -> {
-                callBack.CallBack(helper.getAbsoluteAdapterPosition(), item.getDelInfo().getOutShopping().getPreDelTimeStart(), item.getReservationConfig());
+                callBack.CallBack(helper.getAbsoluteAdapterPosition(), item.getDelInfo().getOutShopping() != null ? item.getDelInfo().getOutShopping().getPreDelTimeStart() : null, item.getReservationConfig());
             });
 
         } catch (IndexOutOfBoundsException e) {
@@ -212,8 +214,8 @@ public class MultiMerchantOrderGoodsAdapter extends BaseQuickAdapter<ShopCartAck
         selectDialog.setListen(bean -> {
             if (bean != null) {
                 if (bean.isHasSelected()) {
-                    // Both the label update and the callback happen only the first time an id is
-                    // selected.
+                    // Both the label update and the callback happen only when the id is not
+                    // already selected.
                     if (!redPacketIds.contains(bean.getRedPacketId())) {
                         LogUtils.e("selectDialog", "getRedPacketId=" + bean.getRedPacketId());
                         redPacketIds.add(bean.getRedPacketId());
@@ -223,6 +225,7 @@ public class MultiMerchantOrderGoodsAdapter extends BaseQuickAdapter<ShopCartAck
                     }
                 } else {
                     // Deselection is reported whether or not the id is in redPacketIds.
+                    redPacketIds.remove(bean.getRedPacketId());
                     callBack.CallRemoveRedPaketId(bean.getRedPacketId(), index);
                 }
             }
