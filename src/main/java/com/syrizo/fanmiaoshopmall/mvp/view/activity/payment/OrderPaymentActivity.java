@@ -205,6 +205,7 @@ public class OrderPaymentActivity extends BaseActivity {
         if (submitMallOrderResponse != null && CollectionUtils.isNotEmpty(submitMallOrderResponse.getOrderNos())) {
             map.put("orderNo", submitMallOrderResponse.getOrderNos().get(0));
         } else {
+            loadProgressDialog.dismiss();
             ToastUtils.showCenterToast(this, "订单号获取失败");
             return;
         }
@@ -253,6 +254,7 @@ public class OrderPaymentActivity extends BaseActivity {
         if (submitMallOrderResponse != null && CollectionUtils.isNotEmpty(submitMallOrderResponse.getOrderNos())) {
             payMallOrderRequest.setOrderNos(submitMallOrderResponse.getOrderNos());
         } else {
+            loadProgressDialog.dismiss();
             ToastUtils.showCenterToast(this, "订单号获取失败");
             return;
         }
