@@ -130,6 +130,7 @@ public class FansFragment extends BaseFragment {
      * Body shape: {"current": page, "size": 10, "param": {"userId": userid}}.
      */
     private void GetWorksPage() {
+        final int requestPage = page;
         Map<String, Object> map = new HashMap<>();
         Map<String, Object> for_map = new HashMap<>();
         for_map.put("userId", userid);
@@ -142,8 +143,12 @@ public class FansFragment extends BaseFragment {
         RetrofitPresenter.request(RetrofitPresenter.getAppApiProject(NoteService.class).getFansUserPage(requestBody), new RetrofitPresenter.IResponseListener<BaseResponse<FollowListEty>>() {
             @Override
             public void onSuccess(BaseResponse<FollowListEty> mResponse) {
-                // Only code 1 with non-null data is handled. Any other response leaves the list
-                // and the load-more state as they were.
+                // A reply for a page other than the current one is outdated and is dropped.
+                if (requestPage != page) {
+                    return;
+                }
+                // Only code 1 with non-null data is handled. Any other response is treated as a
+                // failed page load.
                 if (mResponse.getCode() == 1 && mResponse.getData() != null) {
                     if (!mResponse.getData().getRecords().isEmpty()) {
                         // Page 1 replaces the list instead of appending, so refreshes do not
@@ -161,6 +166,11 @@ public class FansFragment extends BaseFragment {
                         // undoes the increment from load-more so page again points at the last
                         // non-empty page. With no rows at all, it is reported as a load failure
                         // instead.
+                        // An empty page 1 clears the rows shown before.
+                        if (page == 1) {
+                            mDataList.clear();
+                            dataAdapter.setNewData(mDataList);
+                        }
                         if (mDataList != null && !mDataList.isEmpty()) {
                             dataAdapter.loadMoreEnd();
                             page--;
@@ -168,17 +178,28 @@ public class FansFragment extends BaseFragment {
                             dataAdapter.loadMoreFail();
                         }
                     }
+                } else {
+                    onPageFailed();
                 }
             }
 
             @Override
             public void onFail(String mResult) {
-                // page is not rolled back here. After a failed load-more, the next request asks
-                // for the page after the one that failed.
+                // page is rolled back here, so the next request asks for the page that failed.
                 ProgressDialogUtil.dismissProgressDialog();
                 LogUtils.e(TAG, "=========" + mResult);
+                if (requestPage == page) {
+                    onPageFailed();
+                }
             }
         });
+    }
+
+    private void onPageFailed() {
+        if (page > 1) {
+            page--;
+        }
+        dataAdapter.loadMoreFail();
     }
 
     @Override
