@@ -365,6 +365,10 @@ public class PersonMainActivity extends BaseActivity {
             public void onFail(String mResult) {
                 ProgressDialogUtil.dismissProgressDialog();
                 LogUtils.e(TAG, "=========" + mResult);
+                if (page > 1) {
+                    page--;
+                    dataAdapter_2.loadMoreFail();
+                }
             }
         });
     }
