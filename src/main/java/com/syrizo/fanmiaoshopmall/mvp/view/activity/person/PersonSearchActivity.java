@@ -102,6 +102,7 @@ public class PersonSearchActivity extends BaseActivity {
     private void SearchData() {
         if (mDataList != null){
             mDataList.clear();
+            dataAdapter.notifyDataSetChanged();
         }
         // Only an exactly empty field is rejected. A field of spaces passes and is sent as empty
         // keywords after trim.
@@ -152,7 +153,7 @@ public class PersonSearchActivity extends BaseActivity {
 
             @Override
             public void onFail(String mResult) {
-                // A failure is only logged, and the previous results stay as they were.
+                // A failure is only logged, and the grid stays as it was cleared before the request.
                 ProgressDialogUtil.dismissProgressDialog();
                 LogUtils.e(TAG, "=========" + mResult);
             }
