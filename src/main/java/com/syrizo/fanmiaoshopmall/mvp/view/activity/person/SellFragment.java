@@ -144,7 +144,7 @@ public class SellFragment extends BaseFragment {
             public void onSuccess(BaseResponse<FollowListEty> mResponse) {
                 if (mResponse.getCode() == 1) {
                     if (mResponse.getData() == null) {
-
+                        loadFailed();
                     } else {
                         if (!mResponse.getData().getRecords().isEmpty()) {
                             // Page 1 replaces the list; later pages append to it.
@@ -166,16 +166,26 @@ public class SellFragment extends BaseFragment {
                             }
                         }
                     }
+                } else {
+                    loadFailed();
                 }
             }
 
             @Override
             public void onFail(String mResult) {
-                // A failure only logs; the list is untouched.
+                // A failure logs, steps page back and marks load-more as failed.
                 ProgressDialogUtil.dismissProgressDialog();
                 LogUtils.e(TAG, "=========" + mResult);
+                loadFailed();
             }
         });
+    }
+
+    private void loadFailed() {
+        if (page > 1) {
+            page--;
+        }
+        dataAdapter.loadMoreFail();
     }
 
     @Override
@@ -223,8 +233,11 @@ public class SellFragment extends BaseFragment {
                                 // A data value whose string is "true" means the user is now
                                 // followed. Any other value means not followed.
                                 item.setHasFollow(mResponse.getData().toString().equals("true"));
-                                // Only this row is redrawn, at its current layout position.
-                                notifyItemChanged(helper.getLayoutPosition());
+                                // Only this item's row is redrawn, wherever it now sits.
+                                int pos = getData().indexOf(item);
+                                if (pos >= 0) {
+                                    notifyItemChanged(pos);
+                                }
                                 // Type 2 notifies other subscribers of the change. This fragment's
                                 // own handler has no case for it.
                                 EventBus.getDefault().post(new MessageEventPro(2,""));
