@@ -120,9 +120,11 @@ public class FragmentPreferredSwitchTool implements View.OnClickListener {
                         transaction.add(containerId, oneFragment, String.valueOf(clickableViews[i].getId()));
                     } else {
                         if (oneFragment != currentFragment) {
-                            transaction.hide(currentFragment);
-                            for (View oldView : currentSelectedView) {
-                                oldView.setSelected(false);
+                            if (currentFragment != null) {
+                                transaction.hide(currentFragment);
+                                for (View oldView : currentSelectedView) {
+                                    oldView.setSelected(false);
+                                }
                             }
                             transaction.show(oneFragment);
                         }
