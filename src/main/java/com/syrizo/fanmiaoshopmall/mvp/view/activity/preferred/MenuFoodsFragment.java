@@ -409,7 +409,7 @@ public class MenuFoodsFragment extends BaseFragment implements SwipeRefreshLayou
                 indicator.onPageScrollStateChanged(i);
             }
         });
-        notConflictViewPager.setCurrentItem(3);
+        notConflictViewPager.setCurrentItem(0);
     }
 
     @Override
