@@ -24,7 +24,9 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -34,6 +36,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class ItemListAdapter extends BaseMultiItemQuickAdapter<TestLayoutBean, BaseViewHolder> {
     private List<exampleEty> mDataList = new ArrayList<>();
+    private final Map<TestLayoutBean, AtomicInteger> mCounts = new IdentityHashMap<>();
     public static  int TYPE_ONE=0;
     public static  int TYPE_TWO=1;
     public static  int TYPE_THREE=2;
@@ -65,9 +68,8 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<TestLayoutBean, B
         // Captured once per bind. The long-press callback reports this value, not the position at
         // the time of the press.
         int position = helper.getLayoutPosition();
-        // A fresh counter is made on every bind, so the quantity starts at 0 whenever a holder is
-        // rebound.
-        AtomicInteger counts = new AtomicInteger();
+        // The counter is kept per item, so the quantity survives when a holder is rebound.
+        AtomicInteger counts = countsOf(item);
         switch (item.getNum()){
             case 0:
                 TextView tv_cost_price = helper.getView(R.id.tv_cost_price);
@@ -124,6 +126,8 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<TestLayoutBean, B
                 ImageView iv_count_add = helper.getView(R.id.iv_count_add);
                 ImageView iv_count_reduce = helper.getView(R.id.iv_count_reduce);
                 TextView tv_counts = helper.getView(R.id.tv_counts);
+                tv_counts.setText(counts+"");
+                iv_count_reduce.setVisibility(counts.get()>=1 ? View.VISIBLE : View.GONE);
                 // The minus button is shown only while the count is at least 1, so taps cannot
                 // take it below 0. For example, plus, plus, minus leaves 1 with minus still
                 // visible.
@@ -159,6 +163,15 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<TestLayoutBean, B
                 break;
         }
     }
+    private AtomicInteger countsOf(TestLayoutBean item) {
+        AtomicInteger c = mCounts.get(item);
+        if (c == null) {
+            c = new AtomicInteger();
+            mCounts.put(item, c);
+        }
+        return c;
+    }
+
     private void setBanner(Banner banner_item) {
         List<Integer> datas = new ArrayList<>();
         datas.add(R.mipmap.banner_test1);
