@@ -92,6 +92,24 @@ public class MapActivity extends BaseAct<ActivityMapBinding> implements AMap.OnC
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mBinding.mapview.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mBinding.mapview.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mBinding.mapview.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void initView(Bundle savedInstanceState) {
         mBinding.titleView.tvRightText.setVisibility(View.VISIBLE);
         mBinding.titleView.settvRightTextBtn(new View.OnClickListener() {
@@ -99,6 +117,7 @@ public class MapActivity extends BaseAct<ActivityMapBinding> implements AMap.OnC
             public void onClick(View v) {
                 // Takes the first selected row. Only one row is expected to be selected, because
                 // row taps and new results select exactly one.
+                mapBean = null;
                 for (MapBean mapBeanT : mlist) {
                     if (mapBeanT.isSelect()){
                         mapBean =mapBeanT;
@@ -157,6 +176,9 @@ public class MapActivity extends BaseAct<ActivityMapBinding> implements AMap.OnC
     @Override
     protected void initListeningEvent() {
         mBinding.ivMapLocation.setOnClickListener(view -> {
+            if (aMap.getMyLocation() == null) {
+                return;
+            }
             aMap.animateCamera(CameraUpdateFactory.changeLatLng(new LatLng(aMap.getMyLocation().getLatitude(), aMap.getMyLocation().getLongitude())));
         });
         mBinding.edtSearch.addTextChangedListener(new TextWatcher() {
