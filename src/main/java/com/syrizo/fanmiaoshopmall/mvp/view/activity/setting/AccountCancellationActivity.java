@@ -88,6 +88,7 @@ public class AccountCancellationActivity extends BaseActivity {
         BiscuitButton bbtn_send = view.findViewById(R.id.bbtn_send); //设置按钮
         bbtn_send.setOnClickListener(view1 -> {
             //取消账户
+            window.dismiss();
             logout();
         });
         bbtn_close.setOnClickListener(view1 -> {
