@@ -139,7 +139,7 @@ public class EditPhoneActivity extends BaseActivity {
                         mHandler.sendEmptyMessageDelayed(1001, 1000);
                     } else {
                         isSending = false;
-                        timeCount = 300;
+                        timeCount = 120;
                         // Re-enables the link so a new code can be requested.
                         tv_other_auth_code.setEnabled(true);
                         tv_other_auth_code.setText(R.string.reclick_obtain);
@@ -155,6 +155,12 @@ public class EditPhoneActivity extends BaseActivity {
             }
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private void getMember() {
         RetrofitPresenter.request(RetrofitPresenter.getAppApiProject(PersonCenterService.class).getMember()
