@@ -88,7 +88,7 @@ public class EditPwdActivity extends BaseActivity {
             ToastUtils.showCenterToast(this, "请确认新密码");
             return;
         }
-        if (et_new_pwd.getText().length() < 6) {
+        if (et_new_pwd.getText().toString().trim().length() < 6) {
             ToastUtils.showCenterToast(this, "密码长度不能小于6位长度不能小于6位");
             return;
         }
