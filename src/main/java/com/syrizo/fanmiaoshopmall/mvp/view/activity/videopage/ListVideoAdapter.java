@@ -44,6 +44,8 @@ public class ListVideoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         helper.getView(R.id.tv_title).setOnClickListener(v -> {
         });
+        if (!scrollListenerAdded) {
+        scrollListenerAdded = true;
         rvPage2.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -58,8 +60,10 @@ public class ListVideoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 }
             }
         });
+        }
     }
 
     private int currentPosition;
+    private boolean scrollListenerAdded;
 
 }
