@@ -117,7 +117,12 @@ public class TransparentActivity extends AppCompatActivity {
 
         for (ActivityManager.RunningAppProcessInfo runningAppProcess : runningAppProcessList) {
             if (runningAppProcess.processName.equals(getPackageName())) {
-                activityManager.moveTaskToFront(runningAppProcess.pid, 0);
+                for (ActivityManager.AppTask appTask : activityManager.getAppTasks()) {
+                    if (appTask.getTaskInfo().id != getTaskId()) {
+                        appTask.moveToFront();
+                        break;
+                    }
+                }
                 return true;
             }
         }
