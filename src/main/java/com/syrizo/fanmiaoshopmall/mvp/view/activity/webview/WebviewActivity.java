@@ -376,7 +376,7 @@ public class WebviewActivity extends BaseActivity {
 
     public void openCamera(int requestCamera) {
         String images = getExternalFilesDir(Environment.DIRECTORY_PICTURES) + File.separator + "images" + File.separator;
-        File tempFile = new File(images, SystemClock.currentThreadTimeMillis() + ".jpg");
+        File tempFile = new File(images, System.currentTimeMillis() + ".jpg");
 
         if (!tempFile.getParentFile().exists()) {
             tempFile.getParentFile().mkdirs();
@@ -401,7 +401,7 @@ public class WebviewActivity extends BaseActivity {
                 if (filePathCallback != null) {
                     Uri[] results = null;
                     // Check that the response is a good one
-                    if (data != null) {
+                    if (data != null && (data.getDataString() != null || data.getClipData() != null)) {
                         MyLog.d("00");
                         // If there is not data, then we may have taken a photo
                         String dataString = data.getDataString();
@@ -676,6 +676,7 @@ public class WebviewActivity extends BaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> ToastUtils.showCenterToast(WebviewActivity.this, "支付数据异常，无法发起支付"));
             }
 
         }
@@ -874,9 +875,9 @@ public class WebviewActivity extends BaseActivity {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("http://") || url.startsWith("https://")) {
-                // 如果链接是以http://或https://开头，表示是网页链接，直接加载并返回false
+                // 如果链接是以http://或https://开头，表示是网页链接，直接加载并返回true
                 view.loadUrl(url);
-                return false;
+                return true;
             } else {
                 // 如果链接是自定义协议，需要通过Intent打开对应的应用程序
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
