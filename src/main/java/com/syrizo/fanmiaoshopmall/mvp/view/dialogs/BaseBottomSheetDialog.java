@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,10 +51,10 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         if (getStyle() == 0) {
             setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle);
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogFragmentTheme);
         } else {
             setStyle(STYLE_NORMAL, getStyle());
         }
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheetDialogFragmentTheme);
     }
 
     @Nullable
@@ -107,7 +106,8 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
                 View parent = (View) view.getParent();
                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
                 mBottomSheetBehavior = (BottomSheetBehavior) params.getBehavior();
-                Display display = getActivity().getWindowManager().getDefaultDisplay();
+                // A sheet dismissed before this runs is detached, and getPeekHeight needs its resources.
+                if (getActivity() == null) return;
                 mBottomSheetBehavior.setPeekHeight(getPeekHeight());
                 // Not hideable, so dragging down cannot move the sheet into STATE_HIDDEN.
                 mBottomSheetBehavior.setHideable(false);
@@ -190,6 +190,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (fragmentManager.findFragmentByTag(tag) != null) {
             transaction.remove(fragmentManager.findFragmentByTag(tag));
+            transaction.commit();
         }
         if (arguments != null) {
             setArguments(arguments);
