@@ -161,14 +161,18 @@ public class BasketSpecsDialog extends BaseBottomSheetDialog {
             et_num.setText("" + count);
         });
         bbtn_submit.setOnClickListener(view -> {
-            // The count can reach 0 only through getNumber's cart lookup.
-            if (count.get()==0){
+            // The quantity is read from the editable field. Empty or non-numeric text counts as 0.
+            int parsedNum;
+            try {
+                parsedNum = Integer.parseInt(et_num.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                parsedNum = 0;
+            }
+            if (parsedNum <= 0){
                 ToastUtils.showCenterToast(getActivity(),"请选择商品数量");
                 return;
             }
-            // The quantity is read from the editable field, so it must hold an integer or
-            // Integer.valueOf throws.
-            Integer finalNum = Integer.valueOf(et_num.getText().toString());
+            Integer finalNum = parsedNum;
             MyLog.e("tagMap.values().toString():"+tagMap.values().toString());
             StringBuilder stringBuilder = new StringBuilder();
             // Joins the picks with ";". For example, values "Color:Red" and "Size:L" give
@@ -275,7 +279,7 @@ public class BasketSpecsDialog extends BaseBottomSheetDialog {
             // rebinds caused by scrolling.
             if (position == helper.getAbsoluteAdapterPosition()) {
                 tagMap.put(index,attributeList.get(index).getName()+":"+data.get(position));
-                getNumber(skuId,tagMap.values().toString().replace("[","").replace("]",""));
+                getNumber(skuId, TextUtils.join(";", tagMap.values()));
                 radioButton.setChecked(true);
                 radioButton.setTextColor(getResources().getColor(com.rallafen.mall.common.R.color.color_13D066));
             } else {
@@ -328,7 +332,7 @@ public class BasketSpecsDialog extends BaseBottomSheetDialog {
                 tv_specs_name.setText(firstList.get(position).getName() +" "+firstList.get(position).getWeight()+"g");
                 // skuId is set only here, so it stays "" until the selected row has been bound.
                 skuId = firstList.get(position).getId();
-                getNumber(skuId,tagMap.values().toString().replace("[","").replace("]",""));
+                getNumber(skuId, TextUtils.join(";", tagMap.values()));
                 holder.rb_type.setChecked(true);
                 holder.rb_type.setTextColor(getResources().getColor(com.rallafen.mall.common.R.color.color_13D066));
                 holder.iv_check.setVisibility(View.INVISIBLE);
