@@ -71,9 +71,8 @@ public class CommentDialog extends BaseBottomSheetDialog {
         // succeeds, so a comment sent before then goes out without them.
         getUserData();
         bbtn_send.setOnClickListener(v -> {
-            // Only zero-length text is rejected here. Whitespace-only input passes and is sent as
-            // an empty string after the trim in SubmitData.
-            if (et_commnet.getText().toString().isEmpty()) {
+            // Empty or whitespace-only text is rejected here, matching the trim in SubmitData.
+            if (et_commnet.getText().toString().trim().isEmpty()) {
                 ToastUtils.showCenterToast(mView.getContext(), "评论内容不能为空");
                 return;
             }
@@ -123,9 +122,8 @@ public class CommentDialog extends BaseBottomSheetDialog {
                 new RetrofitPresenter.IResponseListener<BaseResponse<Object>>() {
                     @Override
                     public void onSuccess(BaseResponse<Object> mResponse) {
-                        // Null data ends handling before the code check. No toast appears and the
-                        // dialog stays open even if the code is 1.
-                        if (mResponse.getData() == null) {
+                        // Null data ends handling only when the code is not 1.
+                        if (mResponse.getData() == null && mResponse.getCode() != 1) {
                             return;
                         }
                         if (mResponse.getCode() == 1) {
@@ -138,10 +136,11 @@ public class CommentDialog extends BaseBottomSheetDialog {
 
                     }
 
-                    // Failures are dropped silently. The dialog stays open with the typed text, so
+                    // Failures show a toast. The dialog stays open with the typed text, so
                     // the user can resend.
                     @Override
                     public void onFail(String mResult) {
+                        ToastUtils.showCenterToast(mView.getContext(), "评论失败");
                     }
 
                 });
