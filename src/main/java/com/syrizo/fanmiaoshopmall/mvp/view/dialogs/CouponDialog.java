@@ -104,6 +104,7 @@ public class CouponDialog extends BaseBottomSheetDialog {
             list_red.setAdapter(redPacketDataAdapter);
         } else {
             ll_youhui.setVisibility(View.GONE);
+            ll_store_youhui.setVisibility(View.GONE);
             ll_red_packet.setVisibility(View.GONE);
         }
 
