@@ -295,9 +295,12 @@ public class DelicerDialog extends BaseBottomSheetDialog {
                     || helper.getLayoutPosition() == 12
                     || helper.getLayoutPosition() == 17) {
                 seekbar_num.setText(item.getTitle());
+                seekbar_num.setVisibility(View.VISIBLE);
                 seekbar_line.setHeight(15);
             } else {
                 seekbar_num.setVisibility(View.GONE);
+                seekbar_line.setMinHeight(0);
+                seekbar_line.setMaxHeight(Integer.MAX_VALUE);
             }
         }
     }
@@ -326,8 +329,8 @@ public class DelicerDialog extends BaseBottomSheetDialog {
         protected void convert(BaseViewHolder helper, exampleEty item) {
             helper.setText(R.id.tv_title, item.getTitle());
             ImageView iv_img = helper.getView(R.id.iv_img);
-            // The icon is set as the view background, taken from the entry's number field.
-            iv_img.setBackgroundResource(item.getNum());
+            // The icon is set as the view image, taken from the entry's number field.
+            iv_img.setImageResource(item.getNum());
             TextView tv_title = helper.getView(R.id.tv_title);
             LinearLayout ll_bg_car_press = helper.getView(R.id.ll_bg_car_press);
 
