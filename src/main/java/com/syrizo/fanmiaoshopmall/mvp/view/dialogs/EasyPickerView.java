@@ -121,7 +121,7 @@ public class EasyPickerView extends View {
     private void settle(boolean end) {
         int rows = Math.round(-offsetY / itemHeight());
         int target = curIndex + rows;
-        if (isRecycleMode) {
+        if (isRecycleMode && !dataList.isEmpty()) {
             target = ((target % dataList.size()) + dataList.size()) % dataList.size();
         } else {
             target = Math.max(0, Math.min(dataList.size() - 1, target));
