@@ -96,7 +96,8 @@ public class OrderStatusDialog extends BaseBottomSheetDialog {
                 tv_line_top.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_333333));
                 tv_line_bottom.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_333333));
 
-                btv_status_color.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
+                btv_status_color.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_333333));
+                tv_status.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
                 tv_time.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333));
             } else {
                 tv_line_top.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_C6C9CB));
