@@ -261,7 +261,7 @@ public class PopupCart extends PopupWindow {
         RetrofitPresenter.request(((ShoppingCartService) RetrofitPresenter.getAppApiProject(ShoppingCartService.class)).StoreGetList(this.storeId), new RetrofitPresenter.IResponseListener<BaseResponse<List<StoreListEty>>>() {
             @Override
             public void onSuccess(BaseResponse<List<StoreListEty>> mResponse) {
-                // The flag is reset before the list is rebound because only convert() sets it, for
+                // The flag is reset before the list is rebound and is set again below for
                 // sold-out or invalid rows. Clearing it here lets a reloaded cart without such
                 // rows be submitted again.
                 PopupCart.this.isHasInvalid = false;
@@ -279,6 +279,11 @@ public class PopupCart extends PopupWindow {
                 } else if (mResponse.getData().get(0).getProductList() != null && mResponse.getData().get(0).getProductList().size() > 0) {
                     PopupCart.this.storeList = mResponse.getData().get(0).getProductList();
                     PopupCart.this.cartDataAdapter.setNewData(PopupCart.this.storeList);
+                    for (StoreListEty.ProductListDTO product : PopupCart.this.storeList) {
+                        if (product.getSkuStatus() == 1 || product.getSkuStatus() == 2) {
+                            PopupCart.this.isHasInvalid = true;
+                        }
+                    }
                     ShopCartAckMallOrderRequest.StoresBean storesBean = new ShopCartAckMallOrderRequest.StoresBean();
                     ShopCartAckMallOrderRequest.StoresBean.SkusBean skusBean = new ShopCartAckMallOrderRequest.StoresBean.SkusBean();
                     for (int i = 0; i < mResponse.getData().size(); i++) {
@@ -337,8 +342,7 @@ public class PopupCart extends PopupWindow {
             @Override
             public void onSuccess(BaseResponse<Object> mResponse) {
                 // Success needs code 1 and a data value whose text is "true". Anything else leaves
-                // the list and window as they are, and a network failure is ignored without
-                // feedback.
+                // the list and window as they are, and a network failure shows its message.
                 if (mResponse.getCode() == 1 && mResponse.getData() != null && mResponse.getData().toString().equals("true")) {
                     PopupCart.this.GetCartData();
                     EventbusEty eventbusEty = new EventbusEty();
@@ -353,6 +357,8 @@ public class PopupCart extends PopupWindow {
 
             @Override
             public void onFail(String mResult) {
+                LogUtils.e("TAG", "=========" + mResult);
+                ToastUtils.showCenterToast(PopupCart.this.context, mResult);
             }
         });
     }
