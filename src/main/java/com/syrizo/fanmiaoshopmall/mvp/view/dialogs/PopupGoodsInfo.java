@@ -113,7 +113,7 @@ public class PopupGoodsInfo extends PopupWindow {
             helper.setText(R.id.tv_name, item.getName());
             helper.setText(R.id.tv_num, "数量:"+item.getProductNum());
             // Each pass writes the same two views, so the last SKU's spec, weight and amount are
-            // what shows. With null or empty skus neither view is set here.
+            // what shows. With null or empty skus both views are cleared.
             if (null != item.getSkus() && item.getSkus().size() > 0) {
                 for (int i =0; i< item.getSkus().size();i++) {
                     // Weight is appended with a "g" suffix, e.g. weight 500 ends the line with
@@ -121,6 +121,9 @@ public class PopupGoodsInfo extends PopupWindow {
                     helper.setText(R.id.tv_attribute, "规格:   "+item.getSkus().get(i).getSkuNoSaleAttr() +item.getSkus().get(i).getWeight()+"g" );
                     helper.setText(R.id.tv_price, "￥" +item.getSkus().get(i).getSkuProductTotalAmount());
                 }
+            } else {
+                helper.setText(R.id.tv_attribute, "");
+                helper.setText(R.id.tv_price, "");
             }
             // Loads with mContext, the separate context passed to the constructor, not the
             // adapter's own.
