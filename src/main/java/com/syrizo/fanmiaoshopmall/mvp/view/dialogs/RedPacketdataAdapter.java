@@ -71,11 +71,12 @@ public class RedPacketdataAdapter extends RecyclerView.Adapter<RedPacketdataAdap
         holder.dialog_threshold_use_check.setOnCheckedChangeListener(null);
         holder.dialog_threshold_use_check.setChecked(redPacketDetails.get(position).hasSelected);
         // Type 0 shows the maximum reduction. Type 1 is a discount rate, for example faceValue 85
-        // times 0.1 gives "8.5折".
+        // divided by 10 gives "8.5折".
         if (redPacketDetails.get(position).reduceType == 0) {
             holder.dialog_threshold_use_faceValue.setText(redPacketDetails.get(position).getMaxReduceAmount() + "");
+            holder.dialog_threshold_use_faceValue_ahead.setVisibility(View.VISIBLE);
         }  else if(redPacketDetails.get(position).reduceType == 1) {
-            holder.dialog_threshold_use_faceValue.setText((redPacketDetails.get(position).getFaceValue() * 0.1) + "折");
+            holder.dialog_threshold_use_faceValue.setText((redPacketDetails.get(position).getFaceValue() / 10.0) + "折");
             holder.dialog_threshold_use_faceValue_ahead.setVisibility(View.GONE);
         }
         holder.dialog_threshold_use_avasku.setText(redPacketDetails.get(position).getDescription() + "");
