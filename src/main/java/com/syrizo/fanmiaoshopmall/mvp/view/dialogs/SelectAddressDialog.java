@@ -121,7 +121,7 @@ public class SelectAddressDialog extends BaseBottomSheetDialog {
      */
     private void getMyAddressList() {
         // Empty keywords request the full list. The same request fills both lists, and
-        // AddressNoAdapter shows content only for entries flagged out of range.
+        // AddressNoAdapter keeps only entries flagged out of range.
         Map map = new HashMap();
         map.put("keywords","");
         String json = new Gson().toJson(map);
@@ -134,12 +134,10 @@ public class SelectAddressDialog extends BaseBottomSheetDialog {
                 new RetrofitPresenter.IResponseListener<BaseResponse<List<MyAddressEty>>>() {
                     @Override
                     public void onSuccess(BaseResponse<List<MyAddressEty>> mResponse) {
-                        // Code 1 is success. A null or empty list keeps the rows already shown
-                        // instead of clearing them.
+                        // Code 1 is success. Only in-range entries are shown, and a null or
+                        // empty list clears the rows.
                         if (mResponse.getCode() == 1) {
-                        if(mResponse.getData()!=null&&mResponse.getData().size()>0) {
-                             addressAdapter.setNewData(mResponse.getData());
-                        }
+                             addressAdapter.setNewData(filterByRange(mResponse.getData(), false));
                         }
                     }
                     // A failure only hides the progress dialog and leaves the list as it was.
@@ -166,9 +164,7 @@ public class SelectAddressDialog extends BaseBottomSheetDialog {
                     @Override
                     public void onSuccess(BaseResponse<List<MyAddressEty>> mResponse) {
                         if (mResponse.getCode() == 1) {
-                        if(mResponse.getData()!=null&&mResponse.getData().size()>0) {
-                            addressNoAdapter.setNewData(mResponse.getData());
-                        }
+                            addressNoAdapter.setNewData(filterByRange(mResponse.getData(), true));
                         }
                     }
                     @Override
@@ -176,6 +172,17 @@ public class SelectAddressDialog extends BaseBottomSheetDialog {
                         ProgressDialogUtil.dismissProgressDialog();
                     }
                 });
+    }
+    private List<MyAddressEty> filterByRange(List<MyAddressEty> list, boolean outOfRange) {
+        List<MyAddressEty> result = new ArrayList<>();
+        if (list != null) {
+            for (MyAddressEty e : list) {
+                if (e.isHasOutOfRange() == outOfRange) {
+                    result.add(e);
+                }
+            }
+        }
+        return result;
     }
     private void AddressAdapter() {
 
@@ -279,7 +286,7 @@ public class SelectAddressDialog extends BaseBottomSheetDialog {
 
         @Override
         protected void convert(BaseViewHolder helper, MyAddressEty item) {
-           // Rows that are not out of range hide their content but still stay in the list.
+           // Rows that are not out of range hide their content.
            if(item.isHasOutOfRange()) {
 
                helper.setVisible(R.id.address_nouse_lin,true);
