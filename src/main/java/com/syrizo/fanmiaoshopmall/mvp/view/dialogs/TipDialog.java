@@ -173,8 +173,9 @@ public class TipDialog extends BaseBottomSheetDialog {
                         // 那么现在就是取消选中
                         int clickIndex = getAdapterPosition();
                         if (lastPressIndex == clickIndex) {
-                            // 那么我们只需要修改 index
+                            // 那么我们修改 index 并清空输入框
                             lastPressIndex = -1;
+                            bet_recharge_money.setText("");
                         } else {
                             // 否则 我们修改 index
                             lastPressIndex = clickIndex;
@@ -204,9 +205,9 @@ public class TipDialog extends BaseBottomSheetDialog {
                 // 根据是否选中来修改颜色
                 if (getAdapterPosition() == lastPressIndex) {
                     // This runs on every rebind of the selected row, so it overwrites typed text
-                    // each time. Selecting the first entry writes its label into the field.
-                    // Deselecting leaves the field text unchanged.
-                    bet_recharge_money.setText(tv.getText().toString());
+                    // each time. Selecting the first entry clears the field. Deselecting clears
+                    // it in the click listener.
+                    bet_recharge_money.setText(getAdapterPosition() == 0 ? "" : tv.getText().toString());
                     ll_bg.setSelected(true);
                     tv.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.color_0FD06A));
                     tv_unit.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.color_0FD06A));
