@@ -254,7 +254,7 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     private BootReceiver receiver;
 
-    private List<Fragment> mFragmentList;
+    private List<Fragment> mFragmentList = new ArrayList<>();
 
     int anchorTop1, anchorTop2;
 
@@ -393,7 +393,6 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
      * 首页分类 tab
      */
     private void GetTitleDataList() {
-        mFragmentList = new ArrayList<>();
 
         RetrofitPresenter.request(RetrofitPresenter.getAppApiProject(NoteService.class).HomeGetDictList(),
                 new RetrofitPresenter.IResponseListener<BaseResponse<List<titleListEty>>>() {
@@ -467,7 +466,6 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     private void getQlgcRecProductList() {
 
         MyLog.d("HomeSellFragment  getQlgcRecProductList");
-        mFragmentList = new ArrayList<>();
 
         //创建一个JSONObject对象
         JSONObject jsonObject = new JSONObject();
@@ -1345,6 +1343,7 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
 
         });
+        notConflictViewPager.clearOnPageChangeListeners();
         indicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(indicator, notConflictViewPager);
         notConflictViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -1382,12 +1381,17 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
         /**
          * FragmentPagerAdapter first looks for a fragment already added for a position, found by
-         * tag, and calls getItem only when there is none. After a rebuild, a position that already
-         * has a fragment keeps it.
+         * tag, and calls getItem only when there is none. The tag comes from getItemId, which
+         * follows the fragment itself, so pages from a rebuilt list get new tags.
          */
         @Override
         public Fragment getItem(int position) {
             return mFragmentList.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return mFragmentList.get(position).hashCode();
         }
 
 
