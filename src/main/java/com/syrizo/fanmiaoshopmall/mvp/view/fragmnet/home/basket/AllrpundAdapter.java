@@ -50,6 +50,8 @@ public class AllrpundAdapter extends BaseQuickAdapter<DictSortEty, BaseViewHolde
         // With 5 entries, position 4 hides it.
         if(helper.getLayoutPosition()==data.size()-1){
             tv_line.setVisibility(View.INVISIBLE);
+        }else{
+            tv_line.setVisibility(View.VISIBLE);
         }
         helper.getView(R.id.ll_select).setOnClickListener(v -> {
             ToastUtils.showCenterToast(mContext,"点击了"+item.getDictKey());
