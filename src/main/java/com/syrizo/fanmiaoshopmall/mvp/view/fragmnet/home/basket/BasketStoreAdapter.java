@@ -1,6 +1,7 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.basket;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
@@ -28,6 +29,7 @@ import com.lorbebex.biscuit.widget.container.BiscuitLinearLayout;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Store cards for the basket page. Each card hosts its own horizontal list of the store's
@@ -167,8 +169,13 @@ public class BasketStoreAdapter extends BaseQuickAdapter<StorePageEty.RecordsDTO
         }
 //        配送费
         TextView tv_fee = helper.getView(R.id.tv_fee);
-        // A null or unrecognised status leaves tv_fee unchanged. Only FREE changes the text
+        // A null or unrecognised status leaves tv_fee empty. Only FREE changes the text
         // colour.
+        if (tv_fee.getTag(R.id.tv_fee) == null) {
+            tv_fee.setTag(R.id.tv_fee, tv_fee.getTextColors());
+        }
+        tv_fee.setTextColor((ColorStateList) tv_fee.getTag(R.id.tv_fee));
+        tv_fee.setText("");
         if (item.getFrStatus() != null) {
             switch (item.getFrStatus()) {
                 case "DEFAULT":
@@ -271,8 +278,8 @@ public class BasketStoreAdapter extends BaseQuickAdapter<StorePageEty.RecordsDTO
             try {
                 // The struck-through price shows only when it differs from the sell price and is
                 // not "-1". It is INVISIBLE rather than GONE, so tiles keep the same height. A
-                // null sell price throws here; the catch leaves visibility as it was.
-                if (!item.getSellPrice().equals(item.getOriginalPrice()) && !"-1".equals(item.getOriginalPrice())) {
+                // null sell price is compared like any other value.
+                if (!Objects.equals(item.getSellPrice(), item.getOriginalPrice()) && !"-1".equals(item.getOriginalPrice())) {
                     //                        划线价
                     tv_cost_price.setVisibility(View.VISIBLE);
                 } else {
