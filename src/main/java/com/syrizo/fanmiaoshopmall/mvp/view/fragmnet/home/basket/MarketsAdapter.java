@@ -34,6 +34,8 @@ public class MarketsAdapter extends BaseQuickAdapter<MarketEty, BaseViewHolder> 
         // Hides the divider on the last row, measured against the list passed at construction.
         if(helper.getLayoutPosition()==data.size()-1){
             tv_line.setVisibility(View.INVISIBLE);
+        }else{
+            tv_line.setVisibility(View.VISIBLE);
         }
         helper.getView(R.id.ll_select).setOnClickListener(v -> {
             popWindow.dismiss();
