@@ -143,7 +143,8 @@ public class GoodRecommendFragment extends BaseFragment
         requestBean.put("param", mapParam);
         requestBean.put("size", 20);
         // Sends whatever page current holds at send time.
-        requestBean.put("current", current);
+        final int page = current;
+        requestBean.put("current", page);
         String mRequestJson = new Gson().toJson(requestBean);
         LogUtils.e(TAG, mRequestJson);
         RequestBody mRequestBody = RequestBody.create(MediaType.parse("application/json"), mRequestJson);
@@ -152,6 +153,9 @@ public class GoodRecommendFragment extends BaseFragment
                 new RetrofitPresenter.IResponseListener<BaseResponse<ProductPageEty>>() {
                     @Override
                     public void onSuccess(BaseResponse<ProductPageEty> mResponse) {
+                        if (page > current) {
+                            return;
+                        }
                         // An error code or missing data keeps the list as it is and only rolls the
                         // page counter back, never below 1.
                         if (mResponse.getCode() != 1 || mResponse.getData() == null) {
@@ -160,9 +164,9 @@ public class GoodRecommendFragment extends BaseFragment
                             }
                         } else {
                             if (mAdapter != null) {
-                                // Whether to replace or append is decided by current's value when
-                                // the response arrives.
-                                if (current == 1) {
+                                // Whether to replace or append is decided by the page that was
+                                // requested.
+                                if (page == 1) {
                                     total = mResponse.getData().getTotal();
                                     // The adapter is told the list is empty before the new records
                                     // are added, and then gets the same list object back.
@@ -195,6 +199,9 @@ public class GoodRecommendFragment extends BaseFragment
 
                     @Override
                     public void onFail(String mResult) {
+                        if (page > current) {
+                            return;
+                        }
                         if (mAdapter != null) {
                             mAdapter.loadMoreFail();
                         }
