@@ -18,6 +18,7 @@ import com.rallafen.mall.common.utils.IntentUtil;
 import com.rallafen.mall.common.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.mvp.model.basket.ProductPageEty;
 import com.syrizo.fanmiaoshopmall.mvp.model.exampleEty;
@@ -109,13 +110,15 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<ProductPageEty.Re
                 helper.setGone(R.id.bbtn_specs, mIsMoreSpec);
                 BiscuitFrameLayout mBasketLayout = helper.getView(R.id.bll_btn_item_info);
                 ImageView item_list_img = helper.getView(R.id.iv_img);
-                // The position is captured at bind time and passed to itemLongClick when the row
-                // is long-pressed.
+                // The position read here is only a bind-time snapshot; itemLongClick gets the
+                // position current when the row is long-pressed.
                 int position = helper.getLayoutPosition();
-                // Activity items with an empty logo skip the image load. Every other item loads
-                // the image, with a placeholder.
+                // Activity items with an empty logo skip the image load and have the image cleared.
+                // Every other item loads the image, with a placeholder.
                 if (!hasActivity || !TextUtils.isEmpty(item.getLogoUrl()))
                     ImgUtils.setImgUrl(mContext, item_list_img, item.getLogoUrl(), R.mipmap.ic_seat);
+                else
+                    Glide.with(mContext).clear(item_list_img);
                 helper.setText(R.id.tv_name, item.getName());
                 helper.setText(R.id.tv_price, item.getSellPrice() + "");
                 helper.setText(R.id.tv_stroe_name, item.getStoreName());
@@ -123,7 +126,7 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<ProductPageEty.Re
                     @Override
                     public boolean onLongClick(View v) {
                         if (mItemClickCallback != null)
-                            mItemClickCallback.itemLongClick(helper.itemView, position);
+                            mItemClickCallback.itemLongClick(helper.itemView, helper.getLayoutPosition());
                         return true;
                     }
                 });
@@ -155,7 +158,7 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<ProductPageEty.Re
                 // The whole item is handed to the dialog as JSON under "BasketSpecsDialogData".
                 // mContext must be an AppCompatActivity for the cast to succeed.
                 helper.setOnClickListener(R.id.bbtn_specs, v -> {
-                    if (item.getSkuSaleList().isEmpty()) {
+                    if (!CollectionUtils.isNotEmpty(item.getSkuSaleList())) {
                         ToastUtils.showCenterToast(mContext, "skuSaleLists isEmpty");
                     } else {
                         Bundle bundle = new Bundle();
@@ -167,7 +170,7 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<ProductPageEty.Re
                 helper.setOnClickListener(R.id.basket_count_add, v -> {
                     // 加数量
                     if (item == null) return;
-                    if (item.getSkuSaleList().isEmpty()) {
+                    if (!CollectionUtils.isNotEmpty(item.getSkuSaleList())) {
                         ToastUtils.showCenterToast(mContext, "skuSaleLists isEmpty");
                     } else {
                         // The target quantity comes from the shown text, so that text must parse
@@ -193,6 +196,10 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<ProductPageEty.Re
                 helper.setOnClickListener(R.id.basket_count_reduce, v -> {
                     // 减数量
                     if (item == null) return;
+                    if (!CollectionUtils.isNotEmpty(item.getSkuSaleList())) {
+                        ToastUtils.showCenterToast(mContext, "skuSaleLists isEmpty");
+                        return;
+                    }
                     // The requested quantity is the shown count minus one. For example, "1" sends
                     // 0, and on success both the count and the minus button are hidden.
                     Integer integerNumber = Integer.valueOf(tv_basketProduct_count.getText().toString()); // 获取商品的数量值
