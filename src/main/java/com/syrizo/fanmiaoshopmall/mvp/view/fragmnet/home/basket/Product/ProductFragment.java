@@ -186,16 +186,23 @@ public class ProductFragment extends BaseFragment implements
                             }
                         }
                     }
+                } else if (current > 1) {
+                    current--;
+                    mAdapter.loadMoreFail();
                 }
 
             }
 
             @Override
             public void onFail(String mResult) {
-                // Failures only dismiss the dialog and log. The list and current are left as they
-                // were.
+                // Failures dismiss the dialog and log. A failed later page rolls current back so
+                // it can be retried.
                 ProgressDialogUtil.dismissProgressDialog();
                 LogUtils.e(TAG, "=========" + mResult);
+                if (current > 1) {
+                    current--;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
