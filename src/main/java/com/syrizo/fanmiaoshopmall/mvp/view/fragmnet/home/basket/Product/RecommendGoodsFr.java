@@ -107,11 +107,16 @@ public class RecommendGoodsFr extends BaseFr<FrRecommendGoodsBinding> {
                 // Judged on the total across all pages, so an empty later page keeps earlier items
                 // visible.
                 mbinding.emptyView.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+                mbinding.smartRefreshLayout.finishLoadMore();
             }
 
             @Override
             public void onFail(String mResult) {
-                mbinding.emptyView.setVisibility(View.VISIBLE);
+                if (page > 1) {
+                    page--;
+                }
+                mbinding.smartRefreshLayout.finishLoadMore();
+                mbinding.emptyView.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
         });
     }
