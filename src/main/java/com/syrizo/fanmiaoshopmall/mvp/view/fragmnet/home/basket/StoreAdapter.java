@@ -1,6 +1,7 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.basket;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
@@ -86,7 +87,12 @@ public class StoreAdapter extends BaseQuickAdapter<StorePageEty.RecordsDTO, Base
         //配送费
         TextView tvFee = helper.getView(R.id.tv_fee);
         // Fee text is set only for DEFAULT (average delivery cost), FULL_REDUCE (threshold amount)
-        // and FREE (orange text). A null status or any other status sets nothing.
+        // and FREE (orange text). A null status or any other status leaves the fee text empty.
+        if (tvFee.getTag(R.id.tv_fee) == null) {
+            tvFee.setTag(R.id.tv_fee, tvFee.getTextColors());
+        }
+        tvFee.setTextColor((ColorStateList) tvFee.getTag(R.id.tv_fee));
+        tvFee.setText("");
         if (item.getFrStatus() != null) {
             switch (item.getFrStatus()) {
                 case "DEFAULT":
@@ -153,6 +159,9 @@ public class StoreAdapter extends BaseQuickAdapter<StorePageEty.RecordsDTO, Base
 
         // Each label row is made visible as soon as its list is non-null, even when that list is
         // empty.
+        llRedPacket.setVisibility(View.GONE);
+        llActivity.setVisibility(View.GONE);
+        llServe.setVisibility(View.GONE);
         if (item.getStoreLabelMap() != null) {
             if (item.getStoreLabelMap().getRedActivity() != null) {
                 redPacket(labRedPacket, item.getStoreLabelMap().getRedActivity());
