@@ -549,7 +549,7 @@ public class ShopCartFragment extends BaseFragment implements SwipeRefreshLayout
                         if (productListBeans.get(i1).isHasActivity()) {
                             skusBean.setDisActivityId(productListBeans.get(i1).getActivityId());
                         }
-                        if (cartListEtyList.get(i).isHasActivity()) {
+                        if (cartListEtyList.get(i).isHasActivity() && storeOrderActivitiesBeanList.isEmpty()) {
                             storeOrderActivitiesBean = new ShopCartAckMallOrderRequest.StoresBean.StoreOrderActivitiesBean();
                             storeOrderActivitiesBean.setActivityId(cartListEtyList.get(i).getActivityId());
                             storeOrderActivitiesBean.setActivityType(cartListEtyList.get(i).getActivityType());
