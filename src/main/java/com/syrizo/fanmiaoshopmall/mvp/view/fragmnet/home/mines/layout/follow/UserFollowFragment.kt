@@ -133,6 +133,8 @@ class UserFollowFragment : BaseFragment(), UserFollowControlView {
                             (TextAdapter01(model.storeLabelMap.STORE_SERVICE))
                         binding.recyclerView.layoutManager =
                             (LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false))
+                    } else {
+                        binding.recyclerView.adapter = null
                     }
                     val llCancel = binding.llCancel
                     llCancel.setOnClickListener { v: View? ->
@@ -261,6 +263,7 @@ class UserFollowFragment : BaseFragment(), UserFollowControlView {
             // The same list is handed back on each page: page 1 clears it, later pages append, so
             // with pageSize 10, page 2 makes it rows 1 to 20.
             binding.rv.models = listUser
+            binding.state.showContent()
         } else {
             // An empty later page keeps the rows already shown; only an empty first page switches
             // to the empty state.
@@ -281,6 +284,7 @@ class UserFollowFragment : BaseFragment(), UserFollowControlView {
                 listStore.addAll(pageBean.records)
             }
             binding.rv.models = listStore
+            binding.state.showContent()
         } else {
             if (page == 1) binding.state.showEmpty()
         }
@@ -291,7 +295,9 @@ class UserFollowFragment : BaseFragment(), UserFollowControlView {
 
     override fun errCallback(err: String?) {
         ToastUtils.showCenterToast(activity, err)
-
+        if (binding.refreshLayout.isLoading && page > 1) page--
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
     override fun cancelSucceed() {
