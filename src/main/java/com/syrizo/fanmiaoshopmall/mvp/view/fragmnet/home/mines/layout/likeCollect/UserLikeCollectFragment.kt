@@ -233,6 +233,12 @@ class UserLikeCollectFragment : BaseFragment(), UserLikeOrCollectView {
 
     override fun errCallback(err: String?) {
         ToastUtils.showCenterToast(activity, err)
+        // A failed load more gives back its page, so the next load asks for it again.
+        if (binding.refreshLayout.isLoading && page > 1) {
+            page--
+        }
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
 
