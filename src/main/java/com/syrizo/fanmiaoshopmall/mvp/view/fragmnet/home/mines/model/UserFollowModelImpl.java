@@ -28,12 +28,14 @@ public class UserFollowModelImpl implements UserFollowModel {
                 new RetrofitPresenter.IResponseListener<BaseResponse<FollowPageStoreBean>>() {
                     @Override
                     public void onSuccess(BaseResponse<FollowPageStoreBean> mResponse) {
-                        // Only code 1 with non-null data counts as success. Any other code, or
-                        // null data, calls neither followPageStoreSucceed nor errCallback, so the
-                        // view hears nothing.
+                        // Only code 1 with non-null data counts as success. Any other code goes to
+                        // errCallback; code 1 with null data calls neither followPageStoreSucceed
+                        // nor errCallback, so the view hears nothing.
                         if (mResponse.getCode() == 1 && mResponse.getData() != null
                          ) {
                             presenter.followPageStoreSucceed(mResponse.getData());
+                        } else if (mResponse.getCode() != 1) {
+                            presenter.errCallback(mResponse.getExceptionMsg());
                         }
                     }
 
@@ -58,11 +60,13 @@ public class UserFollowModelImpl implements UserFollowModel {
                 new RetrofitPresenter.IResponseListener<BaseResponse<FollowPageUserBean>>() {
                     @Override
                     public void onSuccess(BaseResponse<FollowPageUserBean> mResponse) {
-                        // Same rule as the store list: anything other than code 1 with data
-                        // produces no callback.
+                        // Same rule as the store list: another code goes to errCallback, and
+                        // code 1 without data produces no callback.
                         if (mResponse.getCode() == 1 && mResponse.getData() != null
                          ) {
                             presenter.followPageUserSucceed(mResponse.getData());
+                        } else if (mResponse.getCode() != 1) {
+                            presenter.errCallback(mResponse.getExceptionMsg());
                         }
                     }
 
