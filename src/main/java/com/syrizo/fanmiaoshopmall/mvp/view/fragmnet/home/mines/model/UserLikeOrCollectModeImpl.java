@@ -27,11 +27,13 @@ public class UserLikeOrCollectModeImpl implements UserLikeOrCollectModel {
                 new RetrofitPresenter.IResponseListener<BaseResponse<WorkPageBean>>() {
                     @Override
                     public void onSuccess(BaseResponse<WorkPageBean> mResponse) {
-                        // Any other code or null data triggers no callback at all, not even
+                        // Code 1 with null data triggers no callback at all, not even
                         // errCallback.
                         if (mResponse.getCode() == 1 && mResponse.getData() != null
                           ) {
                             presenter.likeWorksPageSucceed(mResponse.getData());
+                        } else if (mResponse.getCode() != 1) {
+                            presenter.errCallback(mResponse.getExceptionMsg());
                         }
                     }
 
@@ -61,6 +63,8 @@ public class UserLikeOrCollectModeImpl implements UserLikeOrCollectModel {
                             // reach the view via PageCallback. The view must know which list it
                             // asked for.
                             presenter.likeWorksPageSucceed(mResponse.getData());
+                        } else if (mResponse.getCode() != 1) {
+                            presenter.errCallback(mResponse.getExceptionMsg());
                         }
                     }
 
