@@ -96,6 +96,9 @@ public class HomeSellFragment extends BaseFragment implements ItemListAdapter.On
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         hasInit=true;
+        if (rv_datas != null && mAdapter != null && mDataList.size() == 0 && getUserVisibleHint()) {
+            GetOddsData();
+        }
     }
 
     /**
