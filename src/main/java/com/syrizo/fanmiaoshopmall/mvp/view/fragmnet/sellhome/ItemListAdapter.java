@@ -96,8 +96,8 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<TrendsEty, BaseVi
                             return true;
                         });
                 helper.itemView.setOnClickListener(view -> {
-                    // Opens the goods detail screen without passing anything about the item.
-                    IntentUtil.get().goActivity(context, GoodsDetailsActivity.class);
+                    // Opens the goods detail screen with the tapped item's id.
+                    IntentUtil.get().goActivity(context, GoodsDetailsActivity.class, item.getId());
                 });
 
 
