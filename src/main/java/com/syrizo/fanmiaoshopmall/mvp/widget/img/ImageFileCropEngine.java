@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 
@@ -36,8 +38,12 @@ public class ImageFileCropEngine implements CropFileEngine {
         int resultCode;
         try (InputStream in = resolver.openInputStream(srcUri)) {
             Bitmap source = BitmapFactory.decodeStream(in);
+            int orientation;
+            try (InputStream exifIn = resolver.openInputStream(srcUri)) {
+                orientation = new ExifInterface(exifIn).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            }
             int side = Math.min(source.getWidth(), source.getHeight());
-            Bitmap square = Bitmap.createBitmap(source, (source.getWidth() - side) / 2, (source.getHeight() - side) / 2, side, side);
+            Bitmap square = Bitmap.createBitmap(source, (source.getWidth() - side) / 2, (source.getHeight() - side) / 2, side, side, orientationMatrix(orientation), true);
             try (OutputStream out = resolver.openOutputStream(destinationUri)) {
                 square.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
@@ -51,5 +57,20 @@ public class ImageFileCropEngine implements CropFileEngine {
             resultCode = Crop.RESULT_CROP_ERROR;
         }
         fragment.onActivityResult(requestCode, resultCode, result);
+    }
+
+    private static Matrix orientationMatrix(int orientation) {
+        Matrix m = new Matrix();
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL: m.setScale(-1, 1); break;
+            case ExifInterface.ORIENTATION_ROTATE_180: m.setRotate(180); break;
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL: m.setScale(1, -1); break;
+            case ExifInterface.ORIENTATION_TRANSPOSE: m.setRotate(90); m.postScale(-1, 1); break;
+            case ExifInterface.ORIENTATION_ROTATE_90: m.setRotate(90); break;
+            case ExifInterface.ORIENTATION_TRANSVERSE: m.setRotate(-90); m.postScale(-1, 1); break;
+            case ExifInterface.ORIENTATION_ROTATE_270: m.setRotate(-90); break;
+            default: break;
+        }
+        return m;
     }
 }
