@@ -123,7 +123,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         for(ActivityManager.RunningAppProcessInfo info : recentTaskInfos){
 
             if(info.processName.equals(getPackageName())){
-                manager.moveTaskToFront(info.pid, 0);
+                int taskId = getTaskId();
+                for (ActivityManager.RunningTaskInfo task : manager.getRunningTasks(Integer.MAX_VALUE)) {
+                    if (task.id != taskId) {
+                        taskId = task.id;
+                        break;
+                    }
+                }
+                manager.moveTaskToFront(taskId, 0);
                 return true;
             }
         }
