@@ -55,9 +55,9 @@ class ComponentNotesColumnMainViewModel(val scUserId: String = "") {
                             // one to match it.
                             item.isHasLike = mResponse.data
                             if (item.isHasLike == true) {
-                                item.likeNumber = (item.likeNumber?.toInt()?.plus(1)).toString()
+                                item.likeNumber = (item.likeNumber?.toInt()?.plus(1) ?: 1).toString()
                             } else {
-                                item.likeNumber = (item.likeNumber?.toInt()?.minus(1)).toString()
+                                item.likeNumber = (item.likeNumber?.toInt()?.minus(1) ?: 0).toString()
                             }
                         }
                     }
