@@ -52,9 +52,9 @@ class ComponentNotesColumnStoreViewModel(val storeId:String="") {
                 // once; for example "12" becomes "13" on like and "11" on unlike.
                 recordsDTO.isHasLike=!recordsDTO.isHasLike
                 if(recordsDTO.isHasLike){
-                    recordsDTO.likeNumber= recordsDTO.likeNumber?.toInt()?.plus(1).toString()
+                    recordsDTO.likeNumber= (recordsDTO.likeNumber?.toInt()?.plus(1) ?: 1).toString()
                 }else{
-                    recordsDTO.likeNumber= recordsDTO.likeNumber?.toInt()?.minus(1).toString()
+                    recordsDTO.likeNumber= (recordsDTO.likeNumber?.toInt()?.minus(1) ?: 0).toString()
                 }
             }
         }
@@ -70,9 +70,9 @@ class ComponentNotesColumnStoreViewModel(val storeId:String="") {
                     if(recordsDTO.id==worksId){
                         recordsDTO.isHasLike=!recordsDTO.isHasLike
                         if(recordsDTO.isHasLike){
-                            recordsDTO.likeNumber= recordsDTO.likeNumber?.toInt()?.plus(1).toString()
+                            recordsDTO.likeNumber= (recordsDTO.likeNumber?.toInt()?.plus(1) ?: 1).toString()
                         }else{
-                            recordsDTO.likeNumber= recordsDTO.likeNumber?.toInt()?.minus(1).toString()
+                            recordsDTO.likeNumber= (recordsDTO.likeNumber?.toInt()?.minus(1) ?: 0).toString()
                         }
                     }
                 }
