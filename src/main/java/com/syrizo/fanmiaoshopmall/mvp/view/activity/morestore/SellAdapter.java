@@ -106,7 +106,7 @@ public class SellAdapter extends BaseQuickAdapter<GoodsPageEty.RecordsDTO, BaseV
             // The stepper shows only with at most one sale SKU, so the first one is the SKU
             // changed.
             ShoppingCartDataProcessor.cartAddOrReduce(true, item.getSkuSaleList().get(0).getId(), "", productNum + 1, isSuccess -> {
-                index.addAndGet(1);
+                index.set(productNum + 1);
                 tv_counts.setText("" + index);
                 tv_counts.setVisibility(View.VISIBLE);
                 if (index.get() >= 1) iv_count_reduce.setVisibility(View.VISIBLE);
@@ -118,7 +118,7 @@ public class SellAdapter extends BaseQuickAdapter<GoodsPageEty.RecordsDTO, BaseV
             Integer productNum = Integer.valueOf(tv_counts.getText().toString());
             // The request quantity is the shown count minus one, e.g. 3 sends 2.
             ShoppingCartDataProcessor.cartAddOrReduce(false, item.getSkuSaleList().get(0).getId(), "", productNum - 1, isSuccess -> {
-                index.addAndGet(-1);
+                index.set(productNum - 1);
                 tv_counts.setText("" + index);
                 if (index.get() < 1) iv_count_reduce.setVisibility(View.INVISIBLE);
                 else iv_count_reduce.setVisibility(View.VISIBLE);
