@@ -278,7 +278,7 @@ public class StroeHomeFragment extends BaseFragment {
                 // The requested quantity is the number shown plus one, read from the text view at
                 // click time.
                 ShoppingCartDataProcessor.cartAddOrReduce(true, item.getSkuSaleList().get(0).getId(), "", (num + 1), result -> {
-                    count.addAndGet(1);
+                    count.set(num + 1);
                     tv_counts.setText("" + count);
                     if (count.get() >= 1) {
                         iv_count_reduce.setVisibility(View.VISIBLE);
@@ -291,7 +291,7 @@ public class StroeHomeFragment extends BaseFragment {
             iv_count_reduce.setOnClickListener(v -> {
                 Integer num = Integer.valueOf(tv_counts.getText().toString());
                 ShoppingCartDataProcessor.cartAddOrReduce(false, item.getSkuSaleList().get(0).getId(), "", (num - 1), result -> {
-                    count.addAndGet(-1);
+                    count.set(num - 1);
                     tv_counts.setText("" + count);
                     if (count.get() < 1) {
                         iv_count_reduce.setVisibility(View.INVISIBLE);
