@@ -180,7 +180,7 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<ProductPageEty.Re
                         ShoppingCartDataProcessor.cartAddOrReduce(true,
                                 item.getSkuSaleList().get(0).getId(), "",
                                 integerNumber + 1, succes -> {
-                                    integer.addAndGet(1);
+                                    integer.set(integerNumber + 1);
                                     helper.setText(R.id.basket_counts, "" + integer);
                                     // After an add the count is at least 1, so both the count and
                                     // the minus button become visible again.
@@ -206,7 +206,7 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<ProductPageEty.Re
                     ShoppingCartDataProcessor.cartAddOrReduce(false,
                             item.getSkuSaleList().get(0).getId(), "",
                             integerNumber - 1, succes -> {
-                                integer.addAndGet(-1);
+                                integer.set(integerNumber - 1);
                                 helper.setText(R.id.basket_counts, "" + integer);
                                 if (integer.get() >= 1) {
                                     helper.setVisible(R.id.basket_count_reduce, true);
