@@ -1,6 +1,7 @@
 package com.syrizo.fanmiaoshopmall.mvp.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Defaults give Gson a no-arg constructor, so a missing skuNum reads as 0 and missing ids as "".
@@ -18,4 +19,4 @@ data class Sku (
     @SerializedName("skuNum") var skuNum: Int = 0,
     @SerializedName("storeId") var storeId: String = ""
 
-)
+) : Serializable
