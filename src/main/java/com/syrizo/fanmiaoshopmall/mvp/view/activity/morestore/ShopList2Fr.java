@@ -122,6 +122,7 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
     String typeId = "";//分类Id
     List<StorePageEty.RecordsDTO> mlist = new ArrayList<>();
     private int page = 1;//页码
+    private int dataRequestId = 0;
 
     @Override
     protected int getLayoutResId() {
@@ -687,10 +688,13 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
         String jsonStr = new Gson().toJson(param2);
         LogUtils.e(TAG, jsonStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
+        final int requestId = ++dataRequestId;
         RetrofitPresenter.request(RetrofitPresenter.getAppApiProject(StroeDetailsService.class).getStorePage(body),
                 new RetrofitPresenter.IResponseListener<BaseResponse<StorePageEty>>() {
                     @Override
                     public void onSuccess(BaseResponse<StorePageEty> mResponse) {
+                        if (requestId != dataRequestId)
+                            return;
                         // The loading dialog and load-more spinner are stopped before the code is
                         // checked, so they end on any response.
                         dismissLoadingDialog();
@@ -720,6 +724,8 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
 
                     @Override
                     public void onFail(String mResult) {
+                        if (requestId != dataRequestId)
+                            return;
                         // On failure the list is left as it is.
                         if (page > 1)
                             page--;
