@@ -140,6 +140,7 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
         rlStatusBar.setAlpha(0);
         rlTitleTop.setAlpha(0);
         indicatorShopTypeTop.setAlpha(0);
+        indicatorShopTypeTop.setVisibility(View.INVISIBLE);
         // The pinned header fades in with scroll. Alpha is scrollY / 150, so 75 px gives 0.5 and
         // 150 px gives 1.
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -166,8 +167,10 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
                 if (scrollY > ScreenUtils.dip2px(getContext(), 230)) {
                     float light_value = (float) Math.abs(scrollY) / 150;
                     indicatorShopTypeTop.setAlpha(light_value);
+                    indicatorShopTypeTop.setVisibility(View.VISIBLE);
                 } else {
                     indicatorShopTypeTop.setAlpha(0);
+                    indicatorShopTypeTop.setVisibility(View.INVISIBLE);
                 }
 
                 // The pinned sort bar is shown or hidden outright, with no fade.
