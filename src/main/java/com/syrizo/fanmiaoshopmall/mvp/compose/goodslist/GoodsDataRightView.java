@@ -124,9 +124,9 @@ public class GoodsDataRightView extends LinearLayout {
          * 规格不止一个 或者 存在下架的规格，则需要跳转到 规格选择页面，
          */
         boolean hasBackSale = false;
-        // More than one on-sale spec, or any off-sale spec, sends the user to the spec dialog.
+        // No on-sale spec, more than one, or any off-sale spec, sends the user to the spec dialog.
         // Only the single-spec case allows direct +/-.
-        if ((item.getSkuSaleList() != null && item.getSkuSaleList().size() > 1) || CollectionUtils.isNotEmpty(item.getSkuNoSaleList())) {
+        if (CollectionUtils.isEmpty(item.getSkuSaleList()) || item.getSkuSaleList().size() > 1 || CollectionUtils.isNotEmpty(item.getSkuNoSaleList())) {
             hasBackSale = true;
         }
         if (hasBackSale) {
