@@ -79,9 +79,9 @@ public class SellAdapter extends BaseQuickAdapter<GoodsPageEty.RecordsDTO, BaseV
         TextView tv_counts = helper.getView(R.id.tv_counts);
         BiscuitButton bbtn_specs = helper.getView(R.id.bbtn_specs);
         LinearLayout ll_count = helper.getView(R.id.ll_count);
-        // && binds tighter than ||: specs button when there are 2 or more sale SKUs or any
-        // non-sale SKU, otherwise the stepper.
-        if (item.getSkuSaleList()!=null && item.getSkuSaleList().size()>1||
+        // Specs button when there is no sale SKU, 2 or more sale SKUs, or any non-sale SKU,
+        // otherwise the stepper.
+        if (CollectionUtils.isEmpty(item.getSkuSaleList()) || item.getSkuSaleList().size()>1||
                 CollectionUtils.isNotEmpty(item.getSkuNoSaleList())){
             ll_count.setVisibility(View.GONE);
             bbtn_specs.setVisibility(View.VISIBLE);
