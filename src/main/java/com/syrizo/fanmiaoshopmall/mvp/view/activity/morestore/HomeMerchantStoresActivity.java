@@ -753,6 +753,11 @@ public class HomeMerchantStoresActivity extends BaseActivity implements SwipeRef
         }
 
         @Override
+        public long getItemId(int position) {
+            return mFragmentList.get(position).hashCode();
+        }
+
+        @Override
         public int getCount() {
             return mFragmentList.size();
         }
