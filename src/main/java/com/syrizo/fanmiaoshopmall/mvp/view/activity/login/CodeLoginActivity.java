@@ -267,7 +267,7 @@ public class CodeLoginActivity extends BaseActivity {
 
             @Override
             public void onFail(String mResult) {
-                ToastUtils.showCenterToast(CodeLoginActivity.this, "登录失败，请重试");
+                ToastUtils.showCenterToast(CodeLoginActivity.this, "验证码请求失败，请稍后再试");
                 LogUtils.e(TAG, "=========" + mResult);
             }
         });
