@@ -341,6 +341,7 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void onFail(String mResult) {
                 loadProgressDialog.dismiss();
+                ToastUtils.showCenterToast(mContext, "确认失败");
             }
         });
     }
@@ -366,6 +367,7 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void onFail(String mResult) {
                 LogUtils.e(TAG, "=========" + mResult);
+                ToastUtils.showCenterToast(mContext, "删除失败");
 
             }
         });
