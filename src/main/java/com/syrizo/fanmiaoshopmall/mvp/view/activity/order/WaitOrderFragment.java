@@ -310,6 +310,7 @@ public class WaitOrderFragment extends BaseFragment implements SwipeRefreshLayou
             @Override
             public void onFail(String mResult) {
                 loadProgressDialog.dismiss();
+                ToastUtils.showCenterToast(mContext, "确认失败");
             }
         });
     }
@@ -329,8 +330,8 @@ public class WaitOrderFragment extends BaseFragment implements SwipeRefreshLayou
 
             @Override
             public void onFail(String mResult) {
-                // A failed delete is only logged. No toast is shown.
                 LogUtils.e(TAG, "=========" + mResult);
+                ToastUtils.showCenterToast(mContext, "删除失败");
             }
         });
     }
