@@ -333,8 +333,9 @@ public class WaitPayOrderFragment extends BaseFragment implements SwipeRefreshLa
 
             @Override
             public void onFail(String mResult) {
-                // A network failure only closes the dialog, with no message to the user.
+                // A network failure closes the dialog and tells the user.
                 loadProgressDialog.dismiss();
+                ToastUtils.showCenterToast(mContext, "确认失败");
             }
         });
 
@@ -358,6 +359,7 @@ public class WaitPayOrderFragment extends BaseFragment implements SwipeRefreshLa
             @Override
             public void onFail(String mResult) {
                 LogUtils.e(TAG, "=========" + mResult);
+                ToastUtils.showCenterToast(mContext, "删除失败");
 
             }
         });
