@@ -308,9 +308,10 @@ public class CancelOrderFragment extends BaseFragment implements SwipeRefreshLay
 
                     @Override
                     public void onFail(String mResult) {
-                        // On transport failure only the dialog closes; no toast is shown and the
-                        // list is not refreshed.
+                        // On transport failure the dialog closes and a toast is shown; the list
+                        // is not refreshed.
                         loadProgressDialog.dismiss();
+                        ToastUtils.showCenterToast(mContext, "确认失败");
                     }
 
 
@@ -338,6 +339,7 @@ public class CancelOrderFragment extends BaseFragment implements SwipeRefreshLay
                     @Override
                     public void onFail(String mResult) {
                         LogUtils.e(TAG, "=========" + mResult);
+                        ToastUtils.showCenterToast(mContext, "删除失败");
                     }
 
 
