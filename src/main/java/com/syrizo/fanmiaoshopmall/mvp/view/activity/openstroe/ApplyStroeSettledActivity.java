@@ -176,7 +176,7 @@ public class ApplyStroeSettledActivity extends BaseActivity {
             if (1 == helper.getLayoutPosition()) {
                 tv_data.setVisibility(View.VISIBLE);
                 TextPaint textPaint = tv_data.getPaint();
-                textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+                textPaint.setFlags(textPaint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
             }
             tv_data.setOnClickListener(new View.OnClickListener() {
                 @Override
