@@ -190,6 +190,7 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
             public void deleteOrder(String OrderNo) {
                 //删除
                 centerPop.setTitle("删除订单？");
+                centerPop.setDes("");
                 centerPop.setListen(new BaseCenterPop.CallBack() {
                     @Override
                     public void cancelCallBack() {
