@@ -436,8 +436,8 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
                 refresh_layout.setRefreshing(false);
                 loadProgressDialog.dismiss();
                 if (mResponse.getCode() == 1 && mResponse.getData() != null) {
-                    // When code is not 1 or data is null, only the refresh spinner and dialog are
-                    // closed, and the load-more state is left unchanged.
+                    // When code is not 1 or data is null, the spinner and dialog are closed, and a
+                    // next-page load is marked failed and its page stepped back.
                     if (mResponse.getData().getRecords().size() > 0) {
                         total = mResponse.getData().getTotal();
                         // With rows already shown and fewer than total, the page is appended;
@@ -474,6 +474,9 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
                         }
                     }
 
+                } else if (page > 1) {
+                    page--;
+                    orderNewAdapter.loadMoreFail();
                 }
             }
 
