@@ -456,6 +456,9 @@ public class WaitOrderFragment extends BaseFragment implements SwipeRefreshLayou
                             orderNewAdapter.loadMoreFail();//加载失败
                         }
                     }
+                } else if (page > 1) {
+                    page--;
+                    orderNewAdapter.loadMoreFail();
                 }
             }
 
@@ -465,6 +468,10 @@ public class WaitOrderFragment extends BaseFragment implements SwipeRefreshLayou
                 loadProgressDialog.dismiss();
                 refresh_layout.setRefreshing(false);
                 LogUtils.e(TAG, "=========" + mResult);
+                if (page > 1) {
+                    page--;
+                    orderNewAdapter.loadMoreFail();
+                }
             }
         });
     }
