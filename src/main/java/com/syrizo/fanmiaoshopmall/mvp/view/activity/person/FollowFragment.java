@@ -135,6 +135,7 @@ public class FollowFragment extends BaseFragment {
      * Sends {"current": page, "size": 10, "param": {"userId": userid}} to getFollowUserPage.
      */
     private void GetWorksPage() {
+        final int requestPage = page;
         Map<String, Object> map = new HashMap<>();
         Map<String, Object> for_map = new HashMap<>();
         for_map.put("userId", userid);
@@ -147,8 +148,11 @@ public class FollowFragment extends BaseFragment {
         RetrofitPresenter.request(RetrofitPresenter.getAppApiProject(NoteService.class).getFollowUserPage(requestBody), new RetrofitPresenter.IResponseListener<BaseResponse<FollowListEty>>() {
             @Override
             public void onSuccess(BaseResponse<FollowListEty> mResponse) {
-                // Responses other than code 1 with data are dropped without touching the list or
-                // the load-more footer.
+                // A reply for a page other than the current one is outdated and is dropped.
+                if (requestPage != page) {
+                    return;
+                }
+                // Responses other than code 1 with data are treated as a failed page load.
                 if (mResponse.getCode() == 1 && mResponse.getData() != null) {
                     if (!mResponse.getData().getRecords().isEmpty()) {
                         // The first page replaces existing rows, so a refresh does not append
@@ -164,7 +168,11 @@ public class FollowFragment extends BaseFragment {
                     } else {
                         // Empty page with rows already shown: the list has ended, and page--
                         // restores the last page that had data. Empty page with nothing shown:
-                        // marked as a load failure.
+                        // marked as a load failure. An empty page 1 clears the rows shown before.
+                        if (page == 1) {
+                            mDataList.clear();
+                            dataAdapter.setNewData(mDataList);
+                        }
                         if (mDataList != null && !mDataList.isEmpty()) {
                             dataAdapter.loadMoreEnd();
                             page--;
@@ -172,17 +180,29 @@ public class FollowFragment extends BaseFragment {
                             dataAdapter.loadMoreFail();
                         }
                     }
+                } else {
+                    onPageFailed();
                 }
             }
 
             @Override
             public void onFail(String mResult) {
-                // page keeps its incremented value after a failure, so the next load-more skips
-                // past the failed page.
+                // page is stepped back after a failure, so the next load-more asks for the failed
+                // page again.
                 ProgressDialogUtil.dismissProgressDialog();
                 LogUtils.e(TAG, "=========" + mResult);
+                if (requestPage == page) {
+                    onPageFailed();
+                }
             }
         });
+    }
+
+    private void onPageFailed() {
+        if (page > 1) {
+            page--;
+        }
+        dataAdapter.loadMoreFail();
     }
 
     @Override
