@@ -183,9 +183,11 @@ public class ActivityDeliverySwitchTool implements View.OnClickListener {
                     // Tapping the tab that is already current skips hide and show, but the
                     // transaction is still committed and its views are marked selected again.
                     if (fragment != currentFragment) {
-                        transaction.hide(currentFragment);
-                        for (View view1 : currentSelectedView) {
-                            view1.setSelected(false);
+                        if (currentFragment != null) {
+                            transaction.hide(currentFragment);
+                            for (View view1 : currentSelectedView) {
+                                view1.setSelected(false);
+                            }
                         }
                         transaction.show(fragment);
                     }
