@@ -192,7 +192,7 @@ public class RegisterActivity extends BaseActivity {
             return;
         }
         //判断长度
-        if (et_pwd.getText().length() < 6) {
+        if (et_pwd.getText().toString().trim().length() < 6) {
             ToastUtils.showCenterToast(RegisterActivity.this, "密码长度不少于6位");
             return;
         }
