@@ -134,7 +134,7 @@ public class SetLoginPwdActivity extends BaseActivity {
                 if (edt_login_pwd.getText().toString().equals("")) {
                     ToastUtils.showCenterToast(SetLoginPwdActivity.this, "密码不为空");
                 } else {
-                    if (edt_login_pwd.getText().toString().length() < 6) {
+                    if (edt_login_pwd.getText().toString().trim().length() < 6) {
                         ToastUtils.showCenterToast(SetLoginPwdActivity.this, "密码不少于6位");
                     } else {
                         SubmitData();
