@@ -84,7 +84,7 @@ public class LoginPhoneActivity extends BaseActivity {
     /**
      * Countdown seconds for the code button. The handler shows the value and then decrements it,
      * so starting at 60 the label runs 60 down to 0 (61 ticks one second apart) before
-     * re-enabling. After a run ends the handler sets it to 90; noNet sets it back to 60.
+     * re-enabling. After a run ends the handler, like noNet, sets it back to 60.
      */
     private int timeCount = 60;
     private boolean isSending = false;
@@ -406,7 +406,7 @@ public class LoginPhoneActivity extends BaseActivity {
                         mHandler.sendEmptyMessageDelayed(1001, 1000);
                     } else {
                         isSending = false;
-                        timeCount = 90;
+                        timeCount = 60;
                         tv_other_auth_code.setEnabled(true);
                         tv_other_auth_code.setText(R.string.reclick_obtain);
                     }
