@@ -101,8 +101,7 @@ public class ApplyRiderActivity extends BaseActivity {
     String  serviceCode   = "MALL";
 
     /**
-     * The first countdown runs from 120. When a countdown ends, the handler resets this to 90, so
-     * later countdowns start from 90.
+     * Every countdown runs from 120. When a countdown ends, the handler resets this to 120.
      */
     private int     timeCount = 120;
     private boolean isSending = false;
@@ -240,7 +239,7 @@ public class ApplyRiderActivity extends BaseActivity {
                         mHandler.sendEmptyMessageDelayed(1001, 1000);
                     } else {
                         isSending = false;
-                        timeCount = 90;
+                        timeCount = 120;
                         tv_other_auth_code.setEnabled(true);
                         tv_other_auth_code.setText(R.string.reclick_obtain);
 
