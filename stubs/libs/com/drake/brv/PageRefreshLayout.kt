@@ -22,6 +22,9 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
     private var refreshBlock: (PageRefreshLayout.() -> Unit)? = null
     private var loadMoreBlock: (PageRefreshLayout.() -> Unit)? = null
     private var loadingMore = false
+
+    /** As SmartRefreshLayout.isLoading(): a load more has started and is not finished yet. */
+    val isLoading: Boolean get() = loadingMore
     private val scrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             if (dy > 0 && !recyclerView.canScrollVertically(1)) loadMore()
