@@ -220,6 +220,7 @@ class UserLikeCollectFragment : BaseFragment(), UserLikeOrCollectView {
                 listWork.addAll(pageBean.records)
             }
             binding.rv.setModels(listWork)
+            binding.state.showContent()
         } else {
             if (page == 1) {
                 binding.state.showEmpty()
