@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.net.URLDecoder;
@@ -88,7 +89,10 @@ public class GoodsDetailsActivityTest {
         assertNotNull(sent.getByteArrayExtra("_wxobject_thumbdata"));
     }
 
-    /** A product with options opens the specs dialog; the option picked there is recorded on its cart line. */
+    /**
+     * A product with options opens the specs dialog; the option picked there is recorded on its cart line.
+     * A cleared quantity is refused with a word, not a crash.
+     */
     @Test
     public void optionPickedInSpecsDialogIsOnTheCartLine() throws Exception {
         StandIn.login(StandIn.CUSTOMER);
@@ -108,6 +112,12 @@ public class GoodsDetailsActivityTest {
         choices.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rb_child_name).performClick();
         TextView picked = dialog.requireView().findViewById(R.id.tv_child_specs_name);
         StandIn.await(() -> "酸奶:无糖".equals(picked.getText().toString()));
+        TextView quantity = dialog.requireView().findViewById(R.id.et_num);
+        String chosen = quantity.getText().toString();
+        quantity.setText("");
+        dialog.requireView().findViewById(R.id.bbtn_submit).performClick();
+        assertEquals("请选择商品数量", ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.rallafen.mall.common.R.id.toast_msg)).getText().toString());
+        quantity.setText(chosen);
         dialog.requireView().findViewById(R.id.bbtn_submit).performClick();
         StandIn.await(() -> store.cart.values().stream().anyMatch(line -> productId.equals(String.valueOf(line.get("productId")))
                 && "酸奶:无糖".equals(line.get("snsName"))));

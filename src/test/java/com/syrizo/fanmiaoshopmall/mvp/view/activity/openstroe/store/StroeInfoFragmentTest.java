@@ -80,6 +80,8 @@ public class StroeInfoFragmentTest {
         third.getChildAt(0).performClick();
         picker.findViewById(R.id.btv_select_name).performClick();
         shadowOf(add).receiveResult(classes, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        // the first two levels are the rows highlighted at the start
+        assertEquals("生鲜果蔬/水果/水果店", ((TextView) add.findViewById(R.id.tv_select_class)).getText().toString());
         add.findViewById(R.id.tv_select_region).performClick();
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("areaData", new ArrayList<>(Arrays.asList(
                 new exampleEty(1, "广东省", "440000", 1), new exampleEty(2, "深圳市", "440300", 2), new exampleEty(3, "南山区", "440305", 3), new exampleEty(4, "粤海街道", "440305007", 4)))));
