@@ -3,9 +3,14 @@ package com.syrizo.fanmiaoshopmall.mvp.view.activity.odds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -55,6 +61,23 @@ public class EverydayOddsActivityTest {
         for (Map.Entry<String, List<String>> tab : shown.entrySet()) assertEquals(firstPage(tab.getKey()), tab.getValue());
         List<List<String>> pages = new ArrayList<>(shown.values());
         assertNotEquals(pages.get(0), pages.get(1));
+    }
+
+    /** Pulled to refresh, the daily deals keep a page for each tab while the tabs reload. */
+    @Test
+    public void refreshKeepsThePagesWhileTheTabsReload() throws Exception {
+        StandIn.server();
+        EverydayOddsActivity activity = Robolectric.buildActivity(EverydayOddsActivity.class).setup().get();
+        ViewPager pages = activity.findViewById(R.id.vp_main);
+        StandIn.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
+        int tabs = pages.getAdapter().getCount();
+
+        synchronized (StandIn.server().store) { // the server answers once a frame has laid the pages out
+            activity.onRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800)); // the reload starts
+            pages.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            assertEquals(tabs, pages.getAdapter().getCount());
+        }
     }
 
     private static List<String> firstPage(String code) {

@@ -1,6 +1,7 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.activity.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,10 +15,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rallafen.mall.common.utils.IntentUtil;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
+import com.syrizo.fanmiaoshopmall.mvp.model.address.MyAddressEty;
 import com.syrizo.fanmiaoshopmall.mvp.model.order.ShopCartAckMallOrderRequest;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.selectcity.AddAddressActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.dialogs.SelectAddressDialog;
@@ -111,7 +114,8 @@ public class ConfirmOrderMainActivityTest {
 
     /**
      * On the phone window a finger switches to 到店自提 and back by the mode tabs, and the address row opens the
-     * address chooser, whose 新增收货地址 leads to the address screen.
+     * address chooser, which lists an address no store delivers to only among those out of range, and whose
+     * 新增收货地址 leads to the address screen.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -120,6 +124,9 @@ public class ConfirmOrderMainActivityTest {
         // the chooser's rows read each address's label (HOME, COMPANY, ...); addresses other tests saved may have none
         store.addresses.values().stream().filter(a -> a.get("label") == null).forEach(a -> a.put("label", "OTHER"));
         ConfirmOrderMainActivity confirm = open(store);
+        store.addresses.put("990003", Row.of("id", "990003", "_user", first(table(store, "users"), "phone", StandIn.CUSTOMER).get("id"),
+                "name", "远方", "phone", StandIn.CUSTOMER, "areaAddress", "新疆乌鲁木齐市", "detailsAddress", "天山路1号",
+                "longLat", "87.617,43.826", "latLong", "87.617,43.826", "label", "HOME", "hasDefault", false));
         View addressCard = confirm.findViewById(R.id.order_takeout_title_LinearLayout);
         View pickupCard = confirm.findViewById(R.id.order_collection_title_LinearLayout);
         StandIn.tap(confirm.findViewById(R.id.order_collection_title_lin));
@@ -133,6 +140,13 @@ public class ConfirmOrderMainActivityTest {
         StandIn.tap(confirm.findViewById(R.id.ll_select_address));
         FragmentManager fragments = confirm.getSupportFragmentManager();
         StandIn.await(() -> chooser(fragments) != null && chooser(fragments).getView() != null);
+        RecyclerView near = chooser(fragments).requireView().findViewById(R.id.rv_address);
+        RecyclerView far = chooser(fragments).requireView().findViewById(R.id.rv_nouseaddress);
+        StandIn.await(() -> far.getAdapter() != null && far.getAdapter().getItemCount() > 0);
+        StandIn.await(() -> near.getAdapter() != null && near.getAdapter().getItemCount() > 0);
+        assertTrue(((BaseQuickAdapter<MyAddressEty, ?>) near.getAdapter()).getData().stream().noneMatch(a -> "远方".equals(a.getName())));
+        List<MyAddressEty> outOfRange = ((BaseQuickAdapter<MyAddressEty, ?>) far.getAdapter()).getData();
+        assertTrue(outOfRange.stream().anyMatch(a -> "远方".equals(a.getName())) && outOfRange.stream().allMatch(MyAddressEty::isHasOutOfRange));
         View add = chooser(fragments).requireView().findViewById(R.id.bbtn_add_address);
         StandIn.tap(add);
         assertEquals(AddAddressActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
@@ -23,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,5 +81,27 @@ public class MainFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         StandIn.tap(main.findViewById(R.id.mian_purchase_linear));
         assertEquals(PurchaseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Pulled to refresh, the home page keeps a page for each tab while the tabs reload, then takes the reloaded tabs' pages. */
+    @Test
+    public void refreshKeepsThePagesUntilTheTabsReload() throws Exception {
+        StandIn.server();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainFragment home = (MainFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MainFragment).findFirst().get();
+        ViewPager pages = home.requireView().findViewById(R.id.vp_main);
+        StandIn.await(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 1);
+        PagerAdapter before = pages.getAdapter();
+        int tabs = before.getCount();
+
+        synchronized (StandIn.server().store) { // the server answers once a frame has laid the pages out
+            home.onRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800)); // the reload starts
+            pages.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            assertEquals(tabs, pages.getAdapter().getCount());
+        }
+        StandIn.await(() -> pages.getAdapter() != before);
+        assertEquals(tabs, pages.getAdapter().getCount());
     }
 }
