@@ -55,9 +55,9 @@ class ComponentNotesColumnMainViewModel(val scUserId: String = "") {
                             // one to match it.
                             item.isHasLike = mResponse.data
                             if (item.isHasLike == true) {
-                                item.likeNumber = (item.likeNumber?.toInt()?.plus(1)).toString()
+                                item.likeNumber = (item.likeNumber?.toInt()?.plus(1) ?: 1).toString()
                             } else {
-                                item.likeNumber = (item.likeNumber?.toInt()?.minus(1)).toString()
+                                item.likeNumber = (item.likeNumber?.toInt()?.minus(1) ?: 0).toString()
                             }
                         }
                     }
@@ -118,6 +118,11 @@ class ComponentNotesColumnMainViewModel(val scUserId: String = "") {
 
                 override fun onFail(mResult: String) {
                     reBackPage()
+                    if (noteListEtyList.value.isNotEmpty()){
+                        _uiState.value = CommonDataUiState.Success
+                    }else{
+                        _uiState.value = CommonDataUiState.NoData
+                    }
                 }
 
             })

@@ -183,16 +183,19 @@ public class ActivityDeliverySwitchTool implements View.OnClickListener {
                     // Tapping the tab that is already current skips hide and show, but the
                     // transaction is still committed and its views are marked selected again.
                     if (fragment != currentFragment) {
-                        transaction.hide(currentFragment);
-                        for (View view1 : currentSelectedView) {
-                            view1.setSelected(false);
+                        if (currentFragment != null) {
+                            transaction.hide(currentFragment);
+                            for (View view1 : currentSelectedView) {
+                                view1.setSelected(false);
+                            }
                         }
                         transaction.show(fragment);
                     }
                 }
-                // commitAllowingStateLoss lets the switch go through even after the activity has
-                // saved its state, but then the change is not kept in that saved state.
-                transaction.commitAllowingStateLoss();
+                // commitNowAllowingStateLoss applies the switch at once, so the tag lookup of a later
+                // call finds the fragment. It goes through even after the activity has saved its
+                // state, but then the change is not kept in that saved state.
+                transaction.commitNowAllowingStateLoss();
                 currentFragment = fragment;
                 for (View view1 : selectedViews.get(i)) {
                     view1.setSelected(true);

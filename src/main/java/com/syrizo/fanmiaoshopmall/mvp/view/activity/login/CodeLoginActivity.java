@@ -134,7 +134,7 @@ public class CodeLoginActivity extends BaseActivity {
                                 @Override
                                 public void onSuccess(BaseResponse<Object> mResponse) {
                                     if (mResponse.getCode() == 1 && mResponse.getData() != null) {
-                                        if (mResponse.getData().toString().equals("true")) {
+                                        if (mResponse.getData().toString().equals("true") && timerTask != null) {
 
                                             if (timer != null) {
                                                 timer.cancel();
@@ -267,7 +267,7 @@ public class CodeLoginActivity extends BaseActivity {
 
             @Override
             public void onFail(String mResult) {
-                ToastUtils.showCenterToast(CodeLoginActivity.this, "登录失败，请重试");
+                ToastUtils.showCenterToast(CodeLoginActivity.this, "验证码请求失败，请稍后再试");
                 LogUtils.e(TAG, "=========" + mResult);
             }
         });

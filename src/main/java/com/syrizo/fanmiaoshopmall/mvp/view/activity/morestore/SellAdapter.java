@@ -79,9 +79,9 @@ public class SellAdapter extends BaseQuickAdapter<GoodsPageEty.RecordsDTO, BaseV
         TextView tv_counts = helper.getView(R.id.tv_counts);
         BiscuitButton bbtn_specs = helper.getView(R.id.bbtn_specs);
         LinearLayout ll_count = helper.getView(R.id.ll_count);
-        // && binds tighter than ||: specs button when there are 2 or more sale SKUs or any
-        // non-sale SKU, otherwise the stepper.
-        if (item.getSkuSaleList()!=null && item.getSkuSaleList().size()>1||
+        // Specs button when there is no sale SKU, 2 or more sale SKUs, or any non-sale SKU,
+        // otherwise the stepper.
+        if (CollectionUtils.isEmpty(item.getSkuSaleList()) || item.getSkuSaleList().size()>1||
                 CollectionUtils.isNotEmpty(item.getSkuNoSaleList())){
             ll_count.setVisibility(View.GONE);
             bbtn_specs.setVisibility(View.VISIBLE);
@@ -106,8 +106,9 @@ public class SellAdapter extends BaseQuickAdapter<GoodsPageEty.RecordsDTO, BaseV
             // The stepper shows only with at most one sale SKU, so the first one is the SKU
             // changed.
             ShoppingCartDataProcessor.cartAddOrReduce(true, item.getSkuSaleList().get(0).getId(), "", productNum + 1, isSuccess -> {
-                index.addAndGet(1);
+                index.set(productNum + 1);
                 tv_counts.setText("" + index);
+                tv_counts.setVisibility(View.VISIBLE);
                 if (index.get() >= 1) iv_count_reduce.setVisibility(View.VISIBLE);
                 else iv_count_reduce.setVisibility(View.INVISIBLE);
             });
@@ -117,7 +118,7 @@ public class SellAdapter extends BaseQuickAdapter<GoodsPageEty.RecordsDTO, BaseV
             Integer productNum = Integer.valueOf(tv_counts.getText().toString());
             // The request quantity is the shown count minus one, e.g. 3 sends 2.
             ShoppingCartDataProcessor.cartAddOrReduce(false, item.getSkuSaleList().get(0).getId(), "", productNum - 1, isSuccess -> {
-                index.addAndGet(-1);
+                index.set(productNum - 1);
                 tv_counts.setText("" + index);
                 if (index.get() < 1) iv_count_reduce.setVisibility(View.INVISIBLE);
                 else iv_count_reduce.setVisibility(View.VISIBLE);

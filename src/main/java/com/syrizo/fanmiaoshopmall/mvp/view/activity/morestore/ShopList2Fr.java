@@ -122,6 +122,7 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
     String typeId = "";//分类Id
     List<StorePageEty.RecordsDTO> mlist = new ArrayList<>();
     private int page = 1;//页码
+    private int dataRequestId = 0;
 
     @Override
     protected int getLayoutResId() {
@@ -139,6 +140,7 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
         rlStatusBar.setAlpha(0);
         rlTitleTop.setAlpha(0);
         indicatorShopTypeTop.setAlpha(0);
+        indicatorShopTypeTop.setVisibility(View.INVISIBLE);
         // The pinned header fades in with scroll. Alpha is scrollY / 150, so 75 px gives 0.5 and
         // 150 px gives 1.
         scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -165,8 +167,10 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
                 if (scrollY > ScreenUtils.dip2px(getContext(), 230)) {
                     float light_value = (float) Math.abs(scrollY) / 150;
                     indicatorShopTypeTop.setAlpha(light_value);
+                    indicatorShopTypeTop.setVisibility(View.VISIBLE);
                 } else {
                     indicatorShopTypeTop.setAlpha(0);
+                    indicatorShopTypeTop.setVisibility(View.INVISIBLE);
                 }
 
                 // The pinned sort bar is shown or hidden outright, with no fade.
@@ -687,10 +691,13 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
         String jsonStr = new Gson().toJson(param2);
         LogUtils.e(TAG, jsonStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonStr);
+        final int requestId = ++dataRequestId;
         RetrofitPresenter.request(RetrofitPresenter.getAppApiProject(StroeDetailsService.class).getStorePage(body),
                 new RetrofitPresenter.IResponseListener<BaseResponse<StorePageEty>>() {
                     @Override
                     public void onSuccess(BaseResponse<StorePageEty> mResponse) {
+                        if (requestId != dataRequestId)
+                            return;
                         // The loading dialog and load-more spinner are stopped before the code is
                         // checked, so they end on any response.
                         dismissLoadingDialog();
@@ -698,8 +705,10 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
                         if (mResponse.getCode() == 1) {
                             if (mResponse.getData() != null) {
                                 // Page 1 replaces the list; later pages append.
-                                if (page == 1)
+                                if (page == 1) {
                                     mlist.clear();
+                                    smartRefreshLayout.setNoMoreData(false);
+                                }
                                 mlist.addAll(mResponse.getData().getRecords());
                                 dataAdapter.notifyDataSetChanged();
                                 // The empty view follows the adapter count, so it shows only when
@@ -711,12 +720,18 @@ public class ShopList2Fr extends BaseFragment implements View.OnClickListener {
                                 if (mResponse.getData().getRecords().size() < 10)
                                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                             }
+                        } else if (page > 1) {
+                            page--;
                         }
                     }
 
                     @Override
                     public void onFail(String mResult) {
+                        if (requestId != dataRequestId)
+                            return;
                         // On failure the list is left as it is.
+                        if (page > 1)
+                            page--;
                         dismissLoadingDialog();
                         smartRefreshLayout.finishLoadMore();
                         LogUtils.e(TAG, "=========" + mResult);

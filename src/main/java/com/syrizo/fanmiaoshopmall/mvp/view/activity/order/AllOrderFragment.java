@@ -56,6 +56,7 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
     @ViewInject(R.id.rv_data)
     private RecyclerView rv_data;
     OrderNewAdapter orderNewAdapter;
+    private OrderCountDownTimerUtils.CountDownTimerCallBack countDownCallBack;
     int page = 1;
     int pageSize = 20;
 
@@ -75,7 +76,22 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        // Only this list's own callback is replaced; one set later by another screen stays.
+        if (OrderCountDownTimerUtils.getInstance().getCallBack() == countDownCallBack) {
+            OrderCountDownTimerUtils.getInstance().setCallBack(DETACHED_CALLBACK);
+        }
     }
+
+    private static final OrderCountDownTimerUtils.CountDownTimerCallBack DETACHED_CALLBACK = new OrderCountDownTimerUtils.CountDownTimerCallBack() {
+        @Override
+        public void onTick(long millisUntilFinished, String orderNo) {
+        }
+
+        @Override
+        public void onFinish(String orderNo) {
+            OrderCountDownTimerUtils.getInstance().getHashMapCountDownTimer().remove(orderNo);
+        }
+    };
 
     @Subscribe(threadMode = ThreadMode.MainThread)//在UI线程执行
     public void onEventMainThread(MessageEvent event) {
@@ -137,7 +153,7 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
     private void initAdapter() {
         // The countdown helper is a shared singleton. Each tick writes the remaining time into
         // every row whose order number matches, then redraws the whole list.
-        OrderCountDownTimerUtils.getInstance().setCallBack(new OrderCountDownTimerUtils.CountDownTimerCallBack() {
+        countDownCallBack = new OrderCountDownTimerUtils.CountDownTimerCallBack() {
             @Override
             public void onTick(long millisUntilFinished, String orderNo) {
                 //设置倒计时时间
@@ -163,7 +179,8 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
                 OrderCountDownTimerUtils.getInstance().getHashMapCountDownTimer().remove(orderNo);
 
             }
-        });
+        };
+        OrderCountDownTimerUtils.getInstance().setCallBack(countDownCallBack);
 
 
         // A staggered grid with one span gives a single vertical column.
@@ -173,6 +190,7 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
             public void deleteOrder(String OrderNo) {
                 //删除
                 centerPop.setTitle("删除订单？");
+                centerPop.setDes("");
                 centerPop.setListen(new BaseCenterPop.CallBack() {
                     @Override
                     public void cancelCallBack() {
@@ -324,6 +342,7 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void onFail(String mResult) {
                 loadProgressDialog.dismiss();
+                ToastUtils.showCenterToast(mContext, "确认失败");
             }
         });
     }
@@ -349,6 +368,7 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void onFail(String mResult) {
                 LogUtils.e(TAG, "=========" + mResult);
+                ToastUtils.showCenterToast(mContext, "删除失败");
 
             }
         });
@@ -416,8 +436,8 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
                 refresh_layout.setRefreshing(false);
                 loadProgressDialog.dismiss();
                 if (mResponse.getCode() == 1 && mResponse.getData() != null) {
-                    // When code is not 1 or data is null, only the refresh spinner and dialog are
-                    // closed, and the load-more state is left unchanged.
+                    // When code is not 1 or data is null, the spinner and dialog are closed, and a
+                    // next-page load is marked failed and its page stepped back.
                     if (mResponse.getData().getRecords().size() > 0) {
                         total = mResponse.getData().getTotal();
                         // With rows already shown and fewer than total, the page is appended;
@@ -454,6 +474,9 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
                         }
                     }
 
+                } else if (page > 1) {
+                    page--;
+                    orderNewAdapter.loadMoreFail();
                 }
             }
 
@@ -463,6 +486,10 @@ public class AllOrderFragment extends BaseFragment implements SwipeRefreshLayout
                 loadProgressDialog.dismiss();
                 // Both progress dialogs are closed on failure, along with the refresh spinner.
                 ProgressDialogUtil.dismissProgressDialog();
+                if (page > 1) {
+                    page--;
+                    orderNewAdapter.loadMoreFail();
+                }
                 LogUtils.e(TAG, "=========" + mResult);
             }
         });

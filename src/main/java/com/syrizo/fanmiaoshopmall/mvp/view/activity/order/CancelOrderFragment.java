@@ -308,9 +308,10 @@ public class CancelOrderFragment extends BaseFragment implements SwipeRefreshLay
 
                     @Override
                     public void onFail(String mResult) {
-                        // On transport failure only the dialog closes; no toast is shown and the
-                        // list is not refreshed.
+                        // On transport failure the dialog closes and a toast is shown; the list
+                        // is not refreshed.
                         loadProgressDialog.dismiss();
+                        ToastUtils.showCenterToast(mContext, "确认失败");
                     }
 
 
@@ -338,6 +339,7 @@ public class CancelOrderFragment extends BaseFragment implements SwipeRefreshLay
                     @Override
                     public void onFail(String mResult) {
                         LogUtils.e(TAG, "=========" + mResult);
+                        ToastUtils.showCenterToast(mContext, "删除失败");
                     }
 
 
@@ -441,17 +443,27 @@ public class CancelOrderFragment extends BaseFragment implements SwipeRefreshLay
                                     orderNewAdapter.loadMoreFail();
                                 }
                             }
+                        } else {
+                            ToastUtils.showCenterToast(mContext, mResponse.getExceptionMsg());
+                            orderNewAdapter.loadMoreFail();
+                            if (page > 1) {
+                                page--;
+                            }
                         }
 
                     }
 
                     @Override
                     public void onFail(String mResult) {
-                        // On failure the refresh spinner and both dialogs are closed. The list and
-                        // page number are left as they were.
+                        // On failure the refresh spinner and both dialogs are closed. The list is
+                        // left as it was; load-more is marked failed and a later page is undone.
                         refresh_layout.setRefreshing(false);
                         loadProgressDialog.dismiss();
                         ProgressDialogUtil.dismissProgressDialog();
+                        orderNewAdapter.loadMoreFail();
+                        if (page > 1) {
+                            page--;
+                        }
                         LogUtils.e(TAG, "=========" + mResult);
                     }
 

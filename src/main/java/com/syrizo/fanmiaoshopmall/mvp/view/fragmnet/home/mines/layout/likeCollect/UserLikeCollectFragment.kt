@@ -220,6 +220,7 @@ class UserLikeCollectFragment : BaseFragment(), UserLikeOrCollectView {
                 listWork.addAll(pageBean.records)
             }
             binding.rv.setModels(listWork)
+            binding.state.showContent()
         } else {
             if (page == 1) {
                 binding.state.showEmpty()
@@ -233,6 +234,12 @@ class UserLikeCollectFragment : BaseFragment(), UserLikeOrCollectView {
 
     override fun errCallback(err: String?) {
         ToastUtils.showCenterToast(activity, err)
+        // A failed load more gives back its page, so the next load asks for it again.
+        if (binding.refreshLayout.isLoading && page > 1) {
+            page--
+        }
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 
 
