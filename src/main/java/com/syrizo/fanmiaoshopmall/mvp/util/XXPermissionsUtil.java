@@ -44,21 +44,21 @@ public class XXPermissionsUtil {
         // On Android 11 and later, all-files access is read from
         // Environment.isExternalStorageManager instead of checkSelfPermission. An empty permission
         // list counts as fully granted.
-        boolean isAllGrange = true;  //是否全部授予了权限
+        boolean allGranted = true;  //是否全部授予了权限
         for (String per : permisson) {
             if (ContextCompat.checkSelfPermission(context, per) != PackageManager.PERMISSION_GRANTED) {
-                isAllGrange = false;
+                allGranted = false;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && per.equals(Permission.MANAGE_EXTERNAL_STORAGE)
                         && Environment.isExternalStorageManager()) {
-                    isAllGrange = true;
+                    allGranted = true;
                     continue;
                 }
                 break;
             }
         }
 
-        if (!isAllGrange) {
+        if (!allGranted) {
             //未全部授权
             AlertDialog dialog = new AlertDialog.Builder(context)
                     .setTitle("权限申请")
@@ -140,21 +140,21 @@ public class XXPermissionsUtil {
         // Same check as in requestPermission: the scan stops at the first permission not granted,
         // and on Android 11 and later all-files access is judged by
         // Environment.isExternalStorageManager.
-        boolean isAllGrange = true;  //是否全部授予了权限
+        boolean allGranted = true;  //是否全部授予了权限
         for (String per : permisson) {
             if (ContextCompat.checkSelfPermission(context, per) != PackageManager.PERMISSION_GRANTED) {
-                isAllGrange = false;
+                allGranted = false;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && per.equals(Permission.MANAGE_EXTERNAL_STORAGE)
                         && Environment.isExternalStorageManager()) {
-                    isAllGrange = true;
+                    allGranted = true;
                     continue;
                 }
                 break;
             }
         }
 
-        if (!isAllGrange) {
+        if (!allGranted) {
             //未全部授权
             AlertDialog dialog = new AlertDialog.Builder(context)
                     .setTitle("权限申请")

@@ -290,10 +290,10 @@ public class LoginActivity extends BaseActivity {
         bbtn_pwd_login.setLoading(true);
         bbtn_pwd_login.setLoadingColors(Color.WHITE, Color.WHITE, Color.WHITE);
         Map<String, Object> map = new HashMap<String, Object>();
-        byte[] decord = null;
+        byte[] encrypted = null;
         try {
-            decord = YKCSecretUtil.encodeRSA(edt_login_pwd.getText().toString().trim().getBytes(StandardCharsets.UTF_8));
-            RESPwd = Base64.getEncoder().encodeToString(decord);
+            encrypted = YKCSecretUtil.encodeRSA(edt_login_pwd.getText().toString().trim().getBytes(StandardCharsets.UTF_8));
+            RESPwd = Base64.getEncoder().encodeToString(encrypted);
             map.put("password", RESPwd);
         } catch (Exception e) {
             e.printStackTrace();
@@ -306,8 +306,8 @@ public class LoginActivity extends BaseActivity {
         map.put("deviceId", AppNameUtil.getAndroidId());
         map.put("mac", AppNameUtil.getMacAddress());
         Gson gson = new Gson();
-        String strRtify = gson.toJson(map);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), strRtify);
+        String json = gson.toJson(map);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         RetrofitPresenter.request(RetrofitPresenter.createLoginApi(LoginService.class).login(body),
                 new RetrofitPresenter.IResponseListener<BaseResponse<Object>>() {
             @Override

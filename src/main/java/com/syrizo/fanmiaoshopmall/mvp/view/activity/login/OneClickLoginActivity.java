@@ -72,8 +72,8 @@ public class OneClickLoginActivity extends BaseActivity {
         // Masks characters 3 to 6. For "13912345678" the substring "1234" is replaced, giving
         // "139****5678". replace changes every occurrence of those four characters, not only the
         // one at that position.
-        String failuRE = phone.replace(phone.substring(3, 7), "****");
-        tv_phone.setText(failuRE);
+        String maskedPhone = phone.replace(phone.substring(3, 7), "****");
+        tv_phone.setText(maskedPhone);
 
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_SMS) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {

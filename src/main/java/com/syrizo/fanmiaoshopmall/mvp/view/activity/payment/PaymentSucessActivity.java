@@ -354,9 +354,9 @@ public class PaymentSucessActivity extends BaseActivity {
         params.put("size", 10);
         params.put("param", param);
         Gson gson = new Gson();
-        String dddd = gson.toJson(params);
-        LogUtils.e(TAG, dddd);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), dddd);
+        String json = gson.toJson(params);
+        LogUtils.e(TAG, json);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
         RetrofitPresenter
                 .request(RetrofitPresenter
                                 .getAppApiProject(BasketService.class)

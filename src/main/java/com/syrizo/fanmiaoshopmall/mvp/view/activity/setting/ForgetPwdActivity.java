@@ -285,9 +285,9 @@ public class ForgetPwdActivity extends BaseActivity {
         try {
             // The trimmed password is UTF-8 encoded, encrypted with YKCSecretUtil.encodeRSA and
             // Base64 encoded so the ciphertext can travel as JSON text.
-            byte[] ypassword = YKCSecretUtil.encodeRSA(et_pwd.getText().toString().trim().getBytes(StandardCharsets.UTF_8));
+            byte[] encryptedPassword = YKCSecretUtil.encodeRSA(et_pwd.getText().toString().trim().getBytes(StandardCharsets.UTF_8));
             //数据加密
-            params.put("newPwd", Base64.getEncoder().encodeToString(ypassword));
+            params.put("newPwd", Base64.getEncoder().encodeToString(encryptedPassword));
             params.put("code", edt_code.getText().toString().trim());
             params.put("phone", edt_phone.getText().toString().trim());
 

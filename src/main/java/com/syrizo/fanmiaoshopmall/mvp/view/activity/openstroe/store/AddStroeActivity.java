@@ -396,13 +396,13 @@ public class AddStroeActivity extends BaseActivity {
         ViewTreeObserver viewTreeObserver1 = ll_top_title.getViewTreeObserver();
         viewTreeObserver1.addOnPreDrawListener(() -> {
             height = ll_top_title.getHeight();
-            ViewGroup.LayoutParams yurepParam = notConflictViewPager.getLayoutParams();
+            ViewGroup.LayoutParams pagerParams = notConflictViewPager.getLayoutParams();
             // Sizes the pager to the full display height minus the header. For example, 2340 - 600
             // gives 1740 px, so a page fills the screen once the header scrolls away. This runs
             // before every draw, because pre-draw listeners stay registered while they return
             // true.
-            yurepParam.height = Resources.getSystem().getDisplayMetrics().heightPixels - ll_top_title.getHeight();
-            notConflictViewPager.setLayoutParams(yurepParam);
+            pagerParams.height = Resources.getSystem().getDisplayMetrics().heightPixels - ll_top_title.getHeight();
+            notConflictViewPager.setLayoutParams(pagerParams);
             return true;
         });
         ViewTreeObserver viewTreeObserver2 = notConflictViewPager.getViewTreeObserver();
