@@ -47,7 +47,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public BaseCenterPop centerPop;
     protected boolean ISisExternalSkin = false;
     protected String TAG = this.getClass().getSimpleName();
-    protected Typeface mTfxxx; //改变字体
+    protected Typeface mBoldTypeface; //改变字体
     public View titleView;
     public boolean isProcessing=false;
     public LoadingDialog loadProgressDialog;
@@ -73,7 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         titleView = findViewById(R.id.rl_title);
         myDialog = new IosAlertDialog(this).builder();
         loadProgressDialog = new LoadingDialog(this,"请求中");
-        mTfxxx = Typeface.createFromAsset(getAssets(),"AlimamaShuHeiTi-Bold.otf");
+        mBoldTypeface = Typeface.createFromAsset(getAssets(),"AlimamaShuHeiTi-Bold.otf");
         initView();
         initListener();
 

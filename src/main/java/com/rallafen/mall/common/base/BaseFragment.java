@@ -27,7 +27,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     public Context mContext;
     public BaseCenterPop centerPop;
     public View rootView;
-    protected Typeface mTfxxx; //改变字体
+    protected Typeface mBoldTypeface; //改变字体
     public LoadingDialog loadProgressDialog;
 
     protected abstract int getLayoutResId();
@@ -70,7 +70,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         super.onViewCreated(view, savedInstanceState);
         rootView = view;
         x.view().inject(this, view);
-        mTfxxx = Typeface.createFromAsset(requireContext().getAssets(), "AlimamaShuHeiTi-Bold.otf");
+        mBoldTypeface = Typeface.createFromAsset(requireContext().getAssets(), "AlimamaShuHeiTi-Bold.otf");
         loadProgressDialog = new LoadingDialog(requireActivity(), "请求中");
         centerPop = new BaseCenterPop(requireActivity());
         initView();

@@ -148,7 +148,7 @@ public class DeliverFragment extends BaseFragment {
     @Override
     protected void initView() {
         super.initView();
-        rb_special.setTypeface(mTfxxx);
+        rb_special.setTypeface(mBoldTypeface);
         // BottomSheetBehavior.from throws IllegalArgumentException unless ll_bottom_sheet is a
         // child of a CoordinatorLayout with a bottom sheet behavior. The sheet starts half
         // expanded.

@@ -84,7 +84,7 @@ public class PlaceOrderActivity extends BaseActivity {
         // BottomSheetBehavior. The sheet opens half expanded.
         BottomSheetBehavior behavior = BottomSheetBehavior.from(ll_bottom_sheet);
         behavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
-        tv_zrzd.setTypeface(mTfxxx);
+        tv_zrzd.setTypeface(mBoldTypeface);
     }
 
     @Override

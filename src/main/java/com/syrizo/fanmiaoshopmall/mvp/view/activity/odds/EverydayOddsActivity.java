@@ -148,8 +148,8 @@ public class EverydayOddsActivity extends BaseActivity implements SwipeRefreshLa
     @Override
     protected void initView() {
         super.initView();
-        tv_select_market_top.setTypeface(mTfxxx);
-        tv_select_market.setTypeface(mTfxxx);
+        tv_select_market_top.setTypeface(mBoldTypeface);
+        tv_select_market.setTypeface(mBoldTypeface);
         initSorll();
         GetTitleDataList();
 

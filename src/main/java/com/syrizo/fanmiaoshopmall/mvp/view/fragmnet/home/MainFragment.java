@@ -322,8 +322,8 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     @Override
     protected void initView() {
         super.initView();
-        tv_mjbt.setTypeface(mTfxxx);
-        tv_zyrl.setTypeface(mTfxxx);
+        tv_mjbt.setTypeface(mBoldTypeface);
+        tv_zyrl.setTypeface(mBoldTypeface);
         GetTitleDataList();
         initSorll();
         initAction();
