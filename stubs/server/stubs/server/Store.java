@@ -233,13 +233,13 @@ public class Store {
 
     void seed() {
         // regions: province -> city -> district -> town, with centres
-        Object[][] rg = {{"440000", "", "广东省", "G", 113.266, 23.132}, {"440300", "440000", "深圳市", "S", 114.057, 22.543},
+        Object[][] regionSeeds = {{"440000", "", "广东省", "G", 113.266, 23.132}, {"440300", "440000", "深圳市", "S", 114.057, 22.543},
                 {"440305", "440300", "南山区", "N", 113.930, 22.533}, {"440304", "440300", "福田区", "F", 114.055, 22.522},
                 {"440305007", "440305", "粤海街道", "Y", 113.943, 22.528}, {"440305001", "440305", "南头街道", "N", 113.920, 22.545},
                 {"440304001", "440304", "福田街道", "F", 114.068, 22.531}, {"440304004", "440304", "沙头街道", "S", 114.030, 22.520},
                 {"110000", "", "北京市", "B", 116.405, 39.905}, {"110100", "110000", "北京市", "B", 116.405, 39.905},
                 {"110105", "110100", "朝阳区", "C", 116.443, 39.921}, {"110105001", "110105", "建外街道", "J", 116.452, 39.908}};
-        for (Object[] r : rg)
+        for (Object[] r : regionSeeds)
             regions.add(Row.of("id", r[0], "code", r[0], "parentId", r[1], "name", r[2], "word", r[3], "longLat", r[4] + "," + r[5], "citycode", "0755"));
         regions.stream().filter(r -> r.s("code").startsWith("11")).forEach(r -> r.put("citycode", "010"));
         // categories of each list: basket, merchants, national purchase, everyday deals, note topics
@@ -250,9 +250,9 @@ public class Store {
         for (Object[] c : cats)
             categories.add(Row.of("id", id(), "_kind", c[0], "name", c[1], "code", c[2], "iconUrl", file("seed/" + c[2] + ".png"), "word", c[2]));
         // business categories in three levels, each code extending its parent's (a store takes a third-level code)
-        String[][] bc = {{"ST01", "生鲜果蔬"}, {"ST0101", "水果"}, {"ST010101", "水果店"}, {"ST010102", "鲜切果捞"}, {"ST0102", "蔬菜肉禽"},
+        String[][] businessClassSeeds = {{"ST01", "生鲜果蔬"}, {"ST0101", "水果"}, {"ST010101", "水果店"}, {"ST010102", "鲜切果捞"}, {"ST0102", "蔬菜肉禽"},
                 {"ST010201", "菜市场"}, {"ST010202", "社区菜店"}, {"ST02", "餐饮美食"}, {"ST0201", "快餐小吃"}, {"ST020101", "快餐简餐"}, {"ST020102", "面馆粉店"}};
-        for (String[] b : bc) {
+        for (String[] b : businessClassSeeds) {
             String code = b[0], parent = code.length() == 4 ? "0" : businessClasses.stream()
                     .filter(x -> x.s("code").equals(code.substring(0, code.length() - 2))).findFirst().orElseThrow().s("id");
             businessClasses.add(Row.of("id", id(), "parentId", parent, "code", code, "name", b[1]));
@@ -271,8 +271,8 @@ public class Store {
         for (String a : bannerAreas)
             banners.add(Row.of("id", id(), "_area", a, "pictureUrl", file("seed/banner-" + a + ".png"), "linkType", "URL",
                     "linkValue", srv.baseUrl() + "/gamma-h5/pages/DisH5Item/mall/page/motopic/index?code=" + a));
-        Object[][] ql = {{"菜篮子", "CLZ", "NATIVE"}, {"天天特价", "TCKS", "NATIVE"}, {"自营优选", "ZYYX", "NATIVE"}, {"全国购", "NATIONAL", "NATIVE"}, {"充电站", "CDZ", "APP_MODULE"}};
-        for (Object[] q : ql)
+        Object[][] quickLinkSeeds = {{"菜篮子", "CLZ", "NATIVE"}, {"天天特价", "TCKS", "NATIVE"}, {"自营优选", "ZYYX", "NATIVE"}, {"全国购", "NATIONAL", "NATIVE"}, {"充电站", "CDZ", "APP_MODULE"}};
+        for (Object[] q : quickLinkSeeds)
             quickLinks.add(Row.of("id", id(), "name", q[0], "code", q[1], "linkType", q[2], "linkValue", q[1], "mtmName", q[0], "iconUrl", file("seed/ql-" + q[1] + ".png")));
         // users: a customer, the merchants and a rider
         Row customer = newUser("13800000000", "123456", "小美", "用户");
@@ -280,11 +280,11 @@ public class Store {
         rider.with("_rider", true, "avgDeliveryTime", "28", "deliveryOnTimeRate", "98", "customerSatisfactionRate", "97");
         // stores: name, town, lon, lat, delivery methods, start amount, delivery fee, free-delivery amount, categories,
         // delivery-fee rule (DEFAULT: always charged, FULL_REDUCE: free from the free-delivery amount, FREE: never charged)
-        Object[][] st = {{"鲜果铺", "440305007", 113.935, 22.532, "OUT_SHOPPING,SELF_FETCH", 20, 3, 49, "VEG_FRUIT,MER_MARKET,MK_NS", "FULL_REDUCE"},
+        Object[][] storeSeeds = {{"鲜果铺", "440305007", 113.935, 22.532, "OUT_SHOPPING,SELF_FETCH", 20, 3, 49, "VEG_FRUIT,MER_MARKET,MK_NS", "FULL_REDUCE"},
                 {"邻家菜篮", "440304001", 114.060, 22.525, "OUT_SHOPPING,SELF_FETCH,MAIL_DEL", 15, 4, 39, "VEG_GREEN,VEG_MEAT,MER_MARKET,MK_FT", "FULL_REDUCE"},
                 {"全国优选", "440305001", 113.925, 22.540, "OUT_SHOPPING,MAIL_DEL", 10, 5, 59, "QLGC_LOCAL,QLGC_GRAIN,MER_FOOD,MK_NS", "DEFAULT"}};
         int n = 0;
-        for (Object[] s : st) {
+        for (Object[] s : storeSeeds) {
             n++;
             Row owner = newUser("1390000000" + n, "123456", s[0] + "店长", "商家");
             Row town = regions.stream().filter(r -> r.s("code").equals(s[1])).findFirst().orElseThrow();
@@ -345,9 +345,9 @@ public class Store {
         first.put("_requiredGroup", groups.values().stream().filter(x -> x.s("storeId").equals(first.s("id"))).findFirst().orElseThrow().s("id"));
         products.values().stream().filter(p -> p.s("name").equals("缤纷果盘")).forEach(p -> p.put("_noSingle", true));
         // other places for the map search
-        Object[][] pl = {{"深圳湾公园", "440305007", 113.950, 22.510, "风景名胜;公园"}, {"科技园地铁站", "440305007", 113.948, 22.541, "交通设施;地铁站"},
+        Object[][] placeSeeds = {{"深圳湾公园", "440305007", 113.950, 22.510, "风景名胜;公园"}, {"科技园地铁站", "440305007", 113.948, 22.541, "交通设施;地铁站"},
                 {"福田口岸", "440304001", 114.070, 22.516, "交通设施;口岸"}, {"建外SOHO", "110105001", 116.460, 39.905, "商务住宅;楼宇"}};
-        for (Object[] p : pl) places.add(Row.of("id", id(), "name", p[0], "address", p[0], "location", p[2] + "," + p[3], "_town", p[1], "type", p[4], "tel", ""));
+        for (Object[] p : placeSeeds) places.add(Row.of("id", id(), "name", p[0], "address", p[0], "location", p[2] + "," + p[3], "_town", p[1], "type", p[4], "tel", ""));
         // notes by the merchants, linked to their goods
         n = 0;
         for (Row s : storeList) {
@@ -361,8 +361,8 @@ public class Store {
             add(comments, Row.of("id", cid, "worksId", wid, "parentId", "0", "content", "看起来很新鲜！", "createTime", now(), "_author", customer.s("id"),
                     "ipBelong", "广东"));
         }
-        Object[][] fq = {{"如何修改收货地址？", "在“我的-收货地址”中编辑即可。"}, {"订单多久送达？", "一般30分钟内送达，以页面预计时间为准。"}};
-        for (Object[] f : fq) faqs.add(Row.of("id", id(), "problem", f[0], "answer", f[1], "createTime", now()));
+        Object[][] faqSeeds = {{"如何修改收货地址？", "在“我的-收货地址”中编辑即可。"}, {"订单多久送达？", "一般30分钟内送达，以页面预计时间为准。"}};
+        for (Object[] f : faqSeeds) faqs.add(Row.of("id", id(), "problem", f[0], "answer", f[1], "createTime", now()));
         versions.add(Row.of("id", 1L, "appType", "MALL_APP", "sysType", "ANDROID", "listedChannel", "OA", "version", "1.0.0", "content", "首个版本",
                 "createTime", now(), "releaseTime", now(), "status", 1, "operator", "admin", "packSign", "", "installPackageUrl", file("app/mall.apk")));
         files.put("app/mall.apk", Row.of("type", "application/vnd.android.package-archive", "_bytes", installPackage(versions.get(0))));

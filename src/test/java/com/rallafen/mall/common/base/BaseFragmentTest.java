@@ -25,7 +25,7 @@ import org.xutils.view.annotation.ViewInject;
 @Config(application = Application.class)
 public class BaseFragmentTest {
 
-    public static class CountingFragment extends BaseFragment {
+    public static class RecordingFragment extends BaseFragment {
         String steps = "";
         Bundle bundle;
         @ViewInject(R.id.select_day)
@@ -61,7 +61,7 @@ public class BaseFragmentTest {
     @Test
     public void lifecycleRunsEachStepOnceAndInjectsViews() {
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        CountingFragment fragment = new CountingFragment();
+        RecordingFragment fragment = new RecordingFragment();
         Bundle args = new Bundle();
         args.putString("channel", "home");
         fragment.setArguments(args);
