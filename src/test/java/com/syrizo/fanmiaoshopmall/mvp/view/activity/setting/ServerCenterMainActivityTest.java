@@ -31,7 +31,7 @@ public class ServerCenterMainActivityTest {
         StandIn.await(() -> faqs.getAdapter().getItemCount() == 2);
 
         ((EditText) activity.findViewById(R.id.et_advise)).setText("希望增加夜宵店铺");
-        ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000000");
+        ((EditText) activity.findViewById(R.id.et_phone)).setText(StandIn.CUSTOMER);
         activity.findViewById(R.id.btn_submit_data).performClick();
         StandIn.await(activity::isFinishing);
 
