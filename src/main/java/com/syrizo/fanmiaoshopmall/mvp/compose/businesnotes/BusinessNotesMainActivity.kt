@@ -41,7 +41,7 @@ class BusinessNotesMainActivity : BaseAppCompatActivity() {
                 }, onNavBack = {
                     IntentUtil.get()
                         .goActivity(
-                            this, BusinessNotesSearchActivity::class.java, Gson().toJson(it) as Serializable
+                            this, BusinessNotesSearchActivity::class.java, Gson().toJson(it)
                         )
                 }, to_chat_history = {
                     IntentUtil.get().goActivity(

@@ -15,8 +15,6 @@ import com.syrizo.fanmiaoshopmall.mvp.room.im.ImDatabase
 import com.syrizo.fanmiaoshopmall.mvp.room.im.entity.ImConversationEntity
 import com.google.gson.Gson
 
-import java.io.Serializable
-
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -72,7 +70,7 @@ object CreateConversationUtils {
                             IntentUtil.get().goActivity(
                                 activity,
                                 ConversationActivity::class.java,
-                                it.sessionId as Serializable
+                                it.sessionId
                             )
                         }
                     } else {

@@ -7,7 +7,6 @@ import com.syrizo.fanmiaoshopmall.mvp.compose.BaseComponentActivity
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.ConversationActivity
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.imchat.MsgNoticeSetActivity
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.imchat.PlatformMsgActivity
-import java.io.Serializable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -44,7 +43,7 @@ class ImListActivity : BaseComponentActivity() {
             toSetting = { IntentUtil.get().goActivity(this, MsgNoticeSetActivity::class.java) },
             toPlatformMsg = { IntentUtil.get().goActivity(this, PlatformMsgActivity::class.java) },
             toConversation = {
-                IntentUtil.get().goActivity(this, ConversationActivity::class.java, it as Serializable)
+                IntentUtil.get().goActivity(this, ConversationActivity::class.java, it)
             }
         )
     }

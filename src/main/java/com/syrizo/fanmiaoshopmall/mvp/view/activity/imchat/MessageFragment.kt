@@ -17,13 +17,13 @@ import com.syrizo.fanmiaoshopmall.constant.MyApplication
 import com.syrizo.fanmiaoshopmall.databinding.FragmentMessageBinding
 import com.syrizo.fanmiaoshopmall.databinding.ItemListMsgBinding
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.MessageHandler
+import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.CHAT_MESSAGE_TYPE_TEXT
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.ConversationActivity
 import com.syrizo.fanmiaoshopmall.mvp.room.im.ImDatabase
 import com.syrizo.fanmiaoshopmall.mvp.room.im.entity.ImConversationEntity
 import de.greenrobot.event.EventBus
 import de.greenrobot.event.Subscribe
 import de.greenrobot.event.ThreadMode
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -55,12 +55,12 @@ class MessageFragment : BaseFragment() {
                 val model = getModel<ImConversationEntity>()
                 GlideImageUtils.displayCircle(activity, model.remoteUserHeadPicUrl, itemBinding.ivAvatar)
                 itemBinding.tvName.text = model.remoteUserName
-                itemBinding.tvContent.text = if (model.latestMessageType == "TEXT") model.latestMessage else "[图片]"
+                itemBinding.tvContent.text = if (model.latestMessageType == CHAT_MESSAGE_TYPE_TEXT) model.latestMessage else "[图片]"
                 itemBinding.tvTime.text = SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(Date(model.latestMessageTime))
                 itemBinding.btvStatus.text = model.hasNotReadCount.toString()
                 itemBinding.btvStatus.visibility = if (model.hasNotReadCount > 0) View.VISIBLE else View.GONE
                 itemView.setOnClickListener {
-                    IntentUtil.get().goActivity(activity, ConversationActivity::class.java, model.sessionId as Serializable)
+                    IntentUtil.get().goActivity(activity, ConversationActivity::class.java, model.sessionId)
                 }
             }
         }

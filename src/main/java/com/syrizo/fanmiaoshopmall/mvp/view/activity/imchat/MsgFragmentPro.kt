@@ -10,7 +10,6 @@ import com.syrizo.fanmiaoshopmall.R
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.ImConversationItemRote
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.ImListViewModel
 import com.syrizo.fanmiaoshopmall.mvp.compose.im.conversation.ConversationActivity
-import java.io.Serializable
 import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -63,8 +62,7 @@ class MsgFragmentPro :BaseFragment(){
         viewModel = ImListViewModel()
 
         composeView.setContent {
-            // onInfo passes the clicked item as an intent extra, so it must be Serializable; the
-            // cast throws otherwise.
+            // onInfo passes the clicked item as an intent extra, so it must be Serializable.
             ImListRote(
                 viewModel = viewModel,
                 toSetting = {
@@ -74,7 +72,7 @@ class MsgFragmentPro :BaseFragment(){
                     )
                 },
                 toPlatformMsg = { IntentUtil.get().goActivity(activity, PlatformMsgActivity::class.java) },
-                toConversation = { IntentUtil.get().goActivity(activity, ConversationActivity::class.java, it as Serializable) }
+                toConversation = { IntentUtil.get().goActivity(activity, ConversationActivity::class.java, it) }
 
             )
         }

@@ -31,7 +31,6 @@ import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.mines.presenter.UserFol
 import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home.mines.presenter.UserFollowPresenterImpl
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import java.io.Serializable
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -97,7 +96,7 @@ class UserFollowFragment : BaseFragment(), UserFollowControlView {
                 onClick(R.id.cl_item) {
                     var model = getModel<FollowStoreBean>()
                     IntentUtil.get().goActivity(
-                        mContext, StroeDetailsMainActivity::class.java, model.id as Serializable
+                        mContext, StroeDetailsMainActivity::class.java, model.id
                     )
                 }
                 onBind {
@@ -149,7 +148,7 @@ class UserFollowFragment : BaseFragment(), UserFollowControlView {
                 onClick(R.id.cl_item) {
                     var model = getModel<FollowUserBean>()
                     IntentUtil.get().goActivity(
-                        mContext, BusinessNotesMainActivity::class.java, model.id as Serializable
+                        mContext, BusinessNotesMainActivity::class.java, model.id
                     )
                 }
                 onBind {
