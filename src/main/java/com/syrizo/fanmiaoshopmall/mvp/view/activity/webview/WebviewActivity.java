@@ -613,9 +613,8 @@ public class WebviewActivity extends BaseActivity {
             //pxValue是像素值
             float scale = getResources().getDisplayMetrics().density;
             //scale是系统的换算因子
-            int dpValue = (int) Math.round(px / scale);
             //将像素值转换为dp值
-            return dpValue;
+            return Math.round(px / scale);
         }
 
         @SuppressLint("LongLogTag")
