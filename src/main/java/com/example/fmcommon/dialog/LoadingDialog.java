@@ -62,11 +62,11 @@ public class LoadingDialog extends Dialog {
     }
 
     private void initView() {
-        ImageView iv = (ImageView) findViewById(R.id.iv);
+        ImageView iv = findViewById(R.id.iv);
         // The animation is loaded with the context passed to the constructor.
         Animation loadingAnimation = AnimationUtils.loadAnimation(mContext, R.anim.loading_animation);
         iv.startAnimation(loadingAnimation);
-        TextView tv = (TextView) findViewById(R.id.tv);
+        TextView tv = findViewById(R.id.tv);
         tv.setText(msg);
     }
 }

@@ -56,10 +56,10 @@ public class TitleTipDialog extends Dialog {
 
 
     private void initView() {
-        title = (TextView) findViewById(R.id.title);
-        tvMessage = (TextView) findViewById(R.id.tvMessage);
-        tvCancel = (TextView) findViewById(R.id.tvCancel);
-        tvOK = (TextView) findViewById(R.id.tvOK);
+        title = findViewById(R.id.title);
+        tvMessage = findViewById(R.id.tvMessage);
+        tvCancel = findViewById(R.id.tvCancel);
+        tvOK = findViewById(R.id.tvOK);
         // setOkLisenter must be called before the user taps either button. Both buttons dismiss
         // first and then call back.
         tvOK.setOnClickListener(new View.OnClickListener() {

@@ -392,7 +392,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             mToast = null;
         }
         View mLayout = getLayoutInflater().inflate(R.layout.view_toast, null);
-        TextView textView = (TextView) mLayout.findViewById(R.id.toast_msg);
+        TextView textView = mLayout.findViewById(R.id.toast_msg);
         textView.setText(msg);
         mToast = new Toast(getApplicationContext());
         mToast.setGravity(Gravity.CENTER, 0, 0);

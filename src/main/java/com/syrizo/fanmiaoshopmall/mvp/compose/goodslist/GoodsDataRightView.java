@@ -90,12 +90,12 @@ public class GoodsDataRightView extends LinearLayout {
         if (item.isHasActivity() && item.getDiscountRatio() > 0 && item.getDiscountRatio() < 10) {
             helper.findViewById(R.id.classify_good_activity_tex).setVisibility(View.VISIBLE);
             helper.findViewById(R.id.tv_cost_price).setVisibility(View.VISIBLE);
-            TextView tv_cost_price = (TextView) helper.findViewById(R.id.tv_cost_price);
+            TextView tv_cost_price = helper.findViewById(R.id.tv_cost_price);
             tv_cost_price.setText("￥" + item.getOriginalPrice());
             // setFlags replaces every paint flag, so anti-aliasing must be passed along with
             // strike-through.
             tv_cost_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-            BiscuitTextView classify_good_activity_tex = (BiscuitTextView) helper.findViewById(R.id.classify_good_activity_tex);
+            BiscuitTextView classify_good_activity_tex = helper.findViewById(R.id.classify_good_activity_tex);
             classify_good_activity_tex.setText(item.getDiscountRatio() + "折");
         } else {
             helper.findViewById(R.id.classify_good_activity_tex).setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public class GoodsDataRightView extends LinearLayout {
         }
         helper.findViewById(R.id.tv_one_buy).setVisibility(item.isHasBuyOne() ? View.VISIBLE : View.GONE);
         ((TextView) helper.findViewById(R.id.tv_name)).setText(item.getName());
-        ImageView imageView = (ImageView) helper.findViewById(R.id.iv_img);
+        ImageView imageView = helper.findViewById(R.id.iv_img);
 
         ImgUtils.setImageGildeNoCrop(mContext, imageView, item.getMainFirstPicUrl(), R.mipmap.ic_seat);
         ((TextView) helper.findViewById(R.id.tv_sell_out)).setText("月销：" + item.getSellOut());

@@ -59,8 +59,8 @@ public class CommentDialog extends BaseBottomSheetDialog {
     @Override
     protected void loadData(Bundle bundle) {
         commentEty = (CommentEty) bundle.getSerializable("CommentEty");
-        et_commnet = (EditText) findViewById(R.id.et_commnet);
-        bbtn_send = (BiscuitButton) findViewById(R.id.bbtn_send);
+        et_commnet = findViewById(R.id.et_commnet);
+        bbtn_send = findViewById(R.id.bbtn_send);
         /**
          * 输入框默认获取焦点
          */

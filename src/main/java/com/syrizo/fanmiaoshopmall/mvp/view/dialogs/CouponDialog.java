@@ -52,13 +52,13 @@ public class CouponDialog extends BaseBottomSheetDialog {
 
     @Override
     protected void loadData(Bundle bundle) {
-        list_coupon = (RecyclerView) findViewById(R.id.list_coupon);
-        list_store_youhui = (RecyclerView) findViewById(R.id.list_store_youhui);
-        list_red = (RecyclerView) findViewById(R.id.list_red);
-        ll_youhui = (LinearLayout) findViewById(R.id.ll_youhui);
-        ll_store_youhui = (LinearLayout) findViewById(R.id.ll_store_youhui);
-        ll_red_packet = (LinearLayout) findViewById(R.id.ll_red_packet);
-        ImageView iv_close = (ImageView) findViewById(R.id.iv_close);
+        list_coupon = findViewById(R.id.list_coupon);
+        list_store_youhui = findViewById(R.id.list_store_youhui);
+        list_red = findViewById(R.id.list_red);
+        ll_youhui = findViewById(R.id.ll_youhui);
+        ll_store_youhui = findViewById(R.id.ll_store_youhui);
+        ll_red_packet = findViewById(R.id.ll_red_packet);
+        ImageView iv_close = findViewById(R.id.iv_close);
         iv_close.setOnClickListener(v -> {
             dismiss();
         });

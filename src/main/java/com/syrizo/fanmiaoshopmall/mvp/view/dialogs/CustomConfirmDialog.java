@@ -38,10 +38,10 @@ public class CustomConfirmDialog extends Dialog {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
         // 获取自定义组件
-        BiscuitButton bbtn_close = (BiscuitButton) findViewById(R.id.bbtn_close);
-        BiscuitButton bbtn_send = (BiscuitButton) findViewById(R.id.bbtn_send);
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
-        TextView tv_msg = (TextView) findViewById(R.id.tv_msg);
+        BiscuitButton bbtn_close = findViewById(R.id.bbtn_close);
+        BiscuitButton bbtn_send = findViewById(R.id.bbtn_send);
+        TextView tv_title = findViewById(R.id.tv_title);
+        TextView tv_msg = findViewById(R.id.tv_msg);
         // The texts are fixed for clearing the cart, and the message line is hidden.
         tv_title.setText("确认清空购物车内所有商品吗");
         tv_msg.setVisibility(View.GONE);

@@ -107,22 +107,22 @@ public class DelicerDialog extends BaseBottomSheetDialog {
             dataA.add(new exampleEty(i, i + "", i + "", i));
         }
 
-        list_data = (RecyclerView) findViewById(R.id.list_data);
-        weight_seek_bar = (SeekBar) findViewById(R.id.weight_seek_bar);
-        tv_weight_seekbar = (TextView) findViewById(R.id.tv_weight_seekbar);
-        data_seekbar = (RecyclerView) findViewById(R.id.data_seekbar);
-        bbtn_submit = (BiscuitButton) findViewById(R.id.bbtn_submit);
-        list_car_type = (RecyclerView) findViewById(R.id.list_car_type);
-        ll_weight_small = (LinearLayout) findViewById(R.id.ll_weight_small);
-        ll_weight_big = (LinearLayout) findViewById(R.id.ll_weight_big);
-        ll_small = (LinearLayout) findViewById(R.id.ll_small);
-        bll_big = (LinearLayout) findViewById(R.id.bll_big);
-        iv_small_check = (ImageView) findViewById(R.id.iv_small_check);
-        iv_big_check = (ImageView) findViewById(R.id.iv_big_check);
-        tv_big = (TextView) findViewById(R.id.tv_big);
-        tv_big_zise = (TextView) findViewById(R.id.tv_big_zise);
-        tv_small_size = (TextView) findViewById(R.id.tv_small_size);
-        tv_small = (TextView) findViewById(R.id.tv_small);
+        list_data = findViewById(R.id.list_data);
+        weight_seek_bar = findViewById(R.id.weight_seek_bar);
+        tv_weight_seekbar = findViewById(R.id.tv_weight_seekbar);
+        data_seekbar = findViewById(R.id.data_seekbar);
+        bbtn_submit = findViewById(R.id.bbtn_submit);
+        list_car_type = findViewById(R.id.list_car_type);
+        ll_weight_small = findViewById(R.id.ll_weight_small);
+        ll_weight_big = findViewById(R.id.ll_weight_big);
+        ll_small = findViewById(R.id.ll_small);
+        bll_big = findViewById(R.id.bll_big);
+        iv_small_check = findViewById(R.id.iv_small_check);
+        iv_big_check = findViewById(R.id.iv_big_check);
+        tv_big = findViewById(R.id.tv_big);
+        tv_big_zise = findViewById(R.id.tv_big_zise);
+        tv_small_size = findViewById(R.id.tv_small_size);
+        tv_small = findViewById(R.id.tv_small);
 
         // All views must be looked up first. The adapters read these fields, and seekbarNumAdapter
         // reads list_data each time it binds a row.
@@ -282,7 +282,7 @@ public class DelicerDialog extends BaseBottomSheetDialog {
 
         @Override
         protected void convert(BaseViewHolder helper, exampleEty item) {
-            LinearLayout ll_card = (LinearLayout) helper.getView(R.id.ll_card);
+            LinearLayout ll_card = helper.getView(R.id.ll_card);
             // Dividing by 18, the number of entries in dataA, lets the ticks together span the
             // width of list_data. Before list_data is laid out its width is 0, so no minimum
             // applies.

@@ -122,13 +122,13 @@ public class PopupCart extends PopupWindow {
         // the content. This inner window, not the PopupCart itself, is what showPopupWindow shows
         // and deleteGoods dismisses.
         this.popWindow = new PopupWindow(contentView, -1, -2, true);
-        this.rv_data = (MaxHeightRecyclerView) contentView.findViewById(R.id.rv_data);
-        this.popshopcar_nodata_lin = (LinearLayout) contentView.findViewById(R.id.popshopcar_nodata_lin);
-        this.tv_clear = (TextView) contentView.findViewById(R.id.tv_clear);
-        this.tv_total_price = (TextView) contentView.findViewById(R.id.tv_total_price);
-        this.bbtn_sumbit = (BiscuitButton) contentView.findViewById(R.id.bbtn_sumbit);
-        this.btv_goods_count = (BiscuitTextView) contentView.findViewById(R.id.btv_goods_count);
-        this.tv_cart = (TextView) contentView.findViewById(R.id.tv_cart);
+        this.rv_data = contentView.findViewById(R.id.rv_data);
+        this.popshopcar_nodata_lin = contentView.findViewById(R.id.popshopcar_nodata_lin);
+        this.tv_clear = contentView.findViewById(R.id.tv_clear);
+        this.tv_total_price = contentView.findViewById(R.id.tv_total_price);
+        this.bbtn_sumbit = contentView.findViewById(R.id.bbtn_sumbit);
+        this.btv_goods_count = contentView.findViewById(R.id.btv_goods_count);
+        this.tv_cart = contentView.findViewById(R.id.tv_cart);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, 1, false);
         this.rv_data.setMaxHeight(800);
         this.rv_data.setLayoutManager(layoutManager);
@@ -607,20 +607,20 @@ public class PopupCart extends PopupWindow {
                     }
                 }
             });
-            ImageView pic = (ImageView) helper.getView(R.id.item_chlid_image);
+            ImageView pic = helper.getView(R.id.item_chlid_image);
             ImgUtils.setImageGildeNoCrop(this.mContext, pic, item.getLogoUrl(), R.mipmap.ic_seat);
             helper.setText(R.id.item_chlid_name, item.getProductName());
             helper.setText(R.id.item_chlid_money, "" + item.getSellPrice());
             helper.setText(R.id.item_chlid_num, "" + item.getNumber());
-            Button addBtn = (Button) helper.getView(R.id.item_chlid_add);
-            Button closeBtn = (Button) helper.getView(R.id.item_chlid_close);
-            Button numBtn = (Button) helper.getView(R.id.item_chlid_num);
-            BiscuitTextView btvWeight = (BiscuitTextView) helper.getView(R.id.btv_weight);
-            FrameLayout flIma = (FrameLayout) helper.getView(R.id.fl_ima);
-            ImageView ivCover = (ImageView) helper.getView(R.id.iv_cover);
-            TextView tvGoodStatus = (TextView) helper.getView(R.id.tv_good_status);
-            Button btnCollet = (Button) helper.getView(R.id.btn_collet);
-            Button btnDelete = (Button) helper.getView(R.id.btn_delete);
+            Button addBtn = helper.getView(R.id.item_chlid_add);
+            Button closeBtn = helper.getView(R.id.item_chlid_close);
+            Button numBtn = helper.getView(R.id.item_chlid_num);
+            BiscuitTextView btvWeight = helper.getView(R.id.btv_weight);
+            FrameLayout flIma = helper.getView(R.id.fl_ima);
+            ImageView ivCover = helper.getView(R.id.iv_cover);
+            TextView tvGoodStatus = helper.getView(R.id.tv_good_status);
+            Button btnCollet = helper.getView(R.id.btn_collet);
+            Button btnDelete = helper.getView(R.id.btn_delete);
             btvWeight.setText("规格：" + item.getSsName() + " " + StringUtils.convertG2KG(item.getWeight()) + " " + StringUtils.nullToEmpty(item.getSnsName()));
             // Status 0 is a normal row. Status 1 shows sold out and status 2 shows invalid, and
             // both block submission until the next reload.

@@ -28,9 +28,9 @@ public class ReceivingCodeDialog extends BaseBottomSheetDialog {
     @Override
     protected void loadData(Bundle savedInstanceState) {
         // Views are looked up here rather than in initView.
-        code_state = (Switch) findViewById(R.id.code_state);
-        ll_close = (LinearLayout) findViewById(R.id.ll_close);
-        ll_open = (LinearLayout) findViewById(R.id.ll_open);
+        code_state = findViewById(R.id.code_state);
+        ll_close = findViewById(R.id.ll_close);
+        ll_open = findViewById(R.id.ll_open);
         // Fires only on changes, so until the first toggle the visible panel comes from the
         // layout. After any toggle exactly one of ll_close and ll_open is visible.
         code_state.setOnCheckedChangeListener((buttonView, isChecked) -> {

@@ -108,7 +108,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            messageTextView = (TextView) view.findViewById(R.id.tv_msg);
+            messageTextView = view.findViewById(R.id.tv_msg);
 
         }
     }
@@ -131,7 +131,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
         public TwoHolder(View itemView) {
             super(itemView);
-            message_text_view = (TextView) itemView.findViewById(R.id.tv_msg);
+            message_text_view = itemView.findViewById(R.id.tv_msg);
 
         }
 
@@ -143,7 +143,7 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
         public OneHolder(View itemView) {
             super(itemView);
-            message_text_view = (TextView) itemView.findViewById(R.id.tv_msg);
+            message_text_view = itemView.findViewById(R.id.tv_msg);
 
         }
 

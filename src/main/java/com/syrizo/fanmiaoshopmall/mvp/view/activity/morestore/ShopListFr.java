@@ -709,9 +709,9 @@ public class ShopListFr extends BaseFragment implements SwipeRefreshLayout.OnRef
             public IPagerTitleView getTitleView(Context context, final int i) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(mContext);
                 commonPagerTitleView.setContentView(R.layout.item_store_title_top);
-                final TextView tvTitle = (TextView) commonPagerTitleView.findViewById(R.id.tv_title);
-                ImageView iv_title_img = (ImageView) commonPagerTitleView.findViewById(R.id.iv_title_img);
-                LinearLayout ll_title = (LinearLayout) commonPagerTitleView.findViewById(R.id.ll_title);
+                final TextView tvTitle = commonPagerTitleView.findViewById(R.id.tv_title);
+                ImageView iv_title_img = commonPagerTitleView.findViewById(R.id.iv_title_img);
+                LinearLayout ll_title = commonPagerTitleView.findViewById(R.id.ll_title);
                 tvTitle.setText(titleEtyList.get(i).getName());
                 ImgUtils.setImageRoundGilde(getActivity(), iv_title_img, titleEtyList.get(i).getIconUrl(), R.mipmap.img);
 
@@ -808,10 +808,10 @@ public class ShopListFr extends BaseFragment implements SwipeRefreshLayout.OnRef
             public IPagerTitleView getTitleView(Context context, final int i) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(mContext);
                 commonPagerTitleView.setContentView(R.layout.item_store_title);
-                final TextView tvTitle = (TextView) commonPagerTitleView.findViewById(R.id.tv_title);
-                BiscuitLinearLayout bll_press = (BiscuitLinearLayout) commonPagerTitleView.findViewById(R.id.bll_press);
-                ImageView iv_title_img = (ImageView) commonPagerTitleView.findViewById(R.id.iv_title_img);
-                LinearLayout ll_title = (LinearLayout) commonPagerTitleView.findViewById(R.id.ll_title);
+                final TextView tvTitle = commonPagerTitleView.findViewById(R.id.tv_title);
+                BiscuitLinearLayout bll_press = commonPagerTitleView.findViewById(R.id.bll_press);
+                ImageView iv_title_img = commonPagerTitleView.findViewById(R.id.iv_title_img);
+                LinearLayout ll_title = commonPagerTitleView.findViewById(R.id.ll_title);
                 tvTitle.setText(titleEtyList.get(i).getName());
 
                 ImgUtils.setImageRoundGilde(getActivity(),iv_title_img,titleEtyList.get(i).getIconUrl(),R.mipmap.img);

@@ -378,7 +378,7 @@ public class ConfirmOrderMainActivity extends BaseActivity implements AMap.OnMap
         gd2.setCornerRadii(new float[]{20, 20, 20, 20, 0, 0, 0, 0});
         LayerDrawable layerDrawable = new LayerDrawable(new GradientDrawable[]{gd2});
         layerDrawable.setLayerInset(0, 0, 10, 0, 0);
-        LinearLayout ll = (LinearLayout) findViewById(R.id.order_type_lin);
+        LinearLayout ll = findViewById(R.id.order_type_lin);
         ll.setBackground(layerDrawable);
         Utils.setStatusTextColor(true, this);
         scrollview();
@@ -499,7 +499,7 @@ public class ConfirmOrderMainActivity extends BaseActivity implements AMap.OnMap
 
     //地图信息
     private void initMap() {
-        mapview = (MapView) findViewById(R.id.order_coll_map);
+        mapview = findViewById(R.id.order_coll_map);
         mapview.onCreate(bundle);
         aMap = mapview.getMap();
         aMap.setLocationSource(this);

@@ -377,7 +377,7 @@ public class PersonMainActivity extends BaseActivity {
         View contentView = LayoutInflater.from(this).inflate(R.layout.popwind_select_status, null);
         PopupWindow popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        RecyclerView tv_rest = (RecyclerView) contentView.findViewById(R.id.list_type);
+        RecyclerView tv_rest = contentView.findViewById(R.id.list_type);
         typeAdapter(tv_rest);
 
 

@@ -27,7 +27,7 @@ public class TrendsAdapter extends BaseQuickAdapter<TestLayoutBean, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, TestLayoutBean item) {
-        TextView title = (TextView) helper.getView(R.id.item_title);
+        TextView title = helper.getView(R.id.item_title);
         ImageView icon_type = helper.getView(R.id.iv_type);
         title.setText(item.getTitle());
         // Both branches set visibility, so a recycled row never keeps the icon state of an earlier

@@ -105,7 +105,7 @@ public class UserAdapter extends RecyclerView.Adapter {
 
         public OneHolder(View itemView) {
             super(itemView);
-            message_text_view = (TextView) itemView.findViewById(R.id.tv_name);
+            message_text_view = itemView.findViewById(R.id.tv_name);
             list_video = itemView.findViewById(R.id.list_video);
         }
     }
@@ -121,7 +121,7 @@ public class UserAdapter extends RecyclerView.Adapter {
 
         public TwoHolder(View itemView) {
             super(itemView);
-            message_text_view = (TextView) itemView.findViewById(R.id.tv_name);
+            message_text_view = itemView.findViewById(R.id.tv_name);
             expand_textview = itemView.findViewById(R.id.expand_textview);
         }
 

@@ -114,7 +114,7 @@ public class addressListAdapter extends BaseQuickAdapter<MyAddressEty, BaseViewH
     private void showPopup(View parent, MyAddressEty item) {
         View popupView = LayoutInflater.from(parent.getContext()).inflate(R.layout.popup_confirm, null);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        BiscuitButton bbtnClose = (BiscuitButton) popupView.findViewById(R.id.bbtn_close);
+        BiscuitButton bbtnClose = popupView.findViewById(R.id.bbtn_close);
         BiscuitButton bbtnSend = popupView.findViewById(R.id.bbtn_send);
         LinearInterpolator linearInterpolator = new LinearInterpolator();
 

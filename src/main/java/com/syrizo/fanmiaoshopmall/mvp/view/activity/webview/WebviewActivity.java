@@ -815,10 +815,10 @@ public class WebviewActivity extends BaseActivity {
      */
     private void showPopupWindow(View container) {
         LinearLayout contentView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.capture_avatar_dialog, null, false);
-        LinearLayout cv = (LinearLayout) contentView.findViewById(R.id.popup_window);
-        Button btnSelectFrom = (Button) cv.findViewById(R.id.btn_select_from);
-        Button btnSelectCamera = (Button) cv.findViewById(R.id.btn_select_camera);
-        Button btnSelectCancel = (Button) cv.findViewById(R.id.btn_select_cancel);
+        LinearLayout cv = contentView.findViewById(R.id.popup_window);
+        Button btnSelectFrom = cv.findViewById(R.id.btn_select_from);
+        Button btnSelectCamera = cv.findViewById(R.id.btn_select_camera);
+        Button btnSelectCancel = cv.findViewById(R.id.btn_select_cancel);
 
         btnSelectFrom.setOnClickListener(new PopupWindowClickListener());
         btnSelectCamera.setOnClickListener(new PopupWindowClickListener());

@@ -1162,8 +1162,8 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
                 CommonPagerTitleView titleView = new CommonPagerTitleView(mContext);
                 titleView.setContentView(R.layout.item_indicator_title_main_new);
-                final TextView tvTitle = (TextView) titleView.findViewById(R.id.tv_title);
-                final ImageView view_line = (ImageView) titleView.findViewById(R.id.iv_xgx);
+                final TextView tvTitle = titleView.findViewById(R.id.tv_title);
+                final ImageView view_line = titleView.findViewById(R.id.iv_xgx);
 
                 if (titleListEtyList != null && titleListEtyList.size() > index) {
                     tvTitle.setVisibility(View.VISIBLE);
@@ -1274,8 +1274,8 @@ public class MainFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
                 CommonPagerTitleView titleView = new CommonPagerTitleView(mContext);
                 titleView.setContentView(R.layout.item_indicator_title_main_new);
-                final TextView tvTitle = (TextView) titleView.findViewById(R.id.tv_title);
-                final ImageView view_line = (ImageView) titleView.findViewById(R.id.iv_xgx);
+                final TextView tvTitle = titleView.findViewById(R.id.tv_title);
+                final ImageView view_line = titleView.findViewById(R.id.iv_xgx);
 
 
                 if (titleListEtyList != null && titleListEtyList.size() > 0) {

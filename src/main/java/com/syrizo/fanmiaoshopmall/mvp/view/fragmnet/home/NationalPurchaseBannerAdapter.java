@@ -74,11 +74,11 @@ public class NationalPurchaseBannerAdapter  extends BannerAdapter<PurchaseGetQlg
 
         public BannerViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.iv_goods_img);
-            tvPrice = (TextView) view.findViewById(R.id.tv_price);
-            tvPricePr = (TextView) view.findViewById(R.id.tv_price_pr);
-            tv_goods_name = (TextView) view.findViewById(R.id.tv_goods_name);
-            ivBaoyou = (ImageView) view.findViewById(R.id.ivBaoyou);
+            imageView = view.findViewById(R.id.iv_goods_img);
+            tvPrice = view.findViewById(R.id.tv_price);
+            tvPricePr = view.findViewById(R.id.tv_price_pr);
+            tv_goods_name = view.findViewById(R.id.tv_goods_name);
+            ivBaoyou = view.findViewById(R.id.ivBaoyou);
         }
     }
 

@@ -1070,8 +1070,8 @@ public class StroeDetailsMainActivity extends BaseActivity {
             public IPagerTitleView getTitleView(Context context, final int i) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(mContext);
                 commonPagerTitleView.setContentView(R.layout.item_ondicator_stroe_title);
-                final BiscuitTextView btv_line = (BiscuitTextView) commonPagerTitleView.findViewById(R.id.btv_line);
-                final TextView tv_title = (TextView) commonPagerTitleView.findViewById(R.id.tv_title);
+                final BiscuitTextView btv_line = commonPagerTitleView.findViewById(R.id.btv_line);
+                final TextView tv_title = commonPagerTitleView.findViewById(R.id.tv_title);
                 tv_title.setText(mDataList.get(i));
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override

@@ -229,8 +229,8 @@ public StroeIntroduceFragment(){}
 
         @Override
         protected void convert(BaseViewHolder helper, DetailsFgEty.LabelNameListDTO item) {
-            BiscuitTextView btv_title = (BiscuitTextView)helper.getView(R.id.btv_title);
-            TextView tv_content = (TextView)helper.getView(R.id.tv_content);
+            BiscuitTextView btv_title = helper.getView(R.id.btv_title);
+            TextView tv_content = helper.getView(R.id.tv_content);
             btv_title.setText(item.getName());
             tv_content.setText(item.getDescription());
             // The colour depends only on layout position: position 0 is grey, position 4 is orange

@@ -127,10 +127,10 @@ public class StroeShoppingGoldActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, exampleEty item) {
-           LinearLayout ll_card_btn = (LinearLayout)helper.getView(R.id.ll_card_btn);
-            BiscuitTextView btv_sell = (BiscuitTextView)helper.getView(R.id.btv_sell);
-            TextView tv_money  = (TextView)helper.getView(R.id.tv_money);
-            TextView tv_give_money  = (TextView)helper.getView(R.id.tv_give_money);
+           LinearLayout ll_card_btn = helper.getView(R.id.ll_card_btn);
+            BiscuitTextView btv_sell = helper.getView(R.id.btv_sell);
+            TextView tv_money  = helper.getView(R.id.tv_money);
+            TextView tv_give_money  = helper.getView(R.id.tv_give_money);
             tv_money.setText(item.getTitle());
             // The bonus comes from position, not from the amount. Position 0 shows 10 and position
             // 4 shows 50.

@@ -475,12 +475,12 @@ public class StroeInfoFragment extends BaseFragment {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         BiscuitButton bBtnSubmit = contentView.findViewById(R.id.bbtn_submit);
 
-        WheelView startWheelHourView = (WheelView) contentView.findViewById(R.id.start_select_hour);
-        WheelView startWheelMinteView = (WheelView) contentView.findViewById(R.id.start_select_minte);
-        WheelView endWheelHourView = (WheelView) contentView.findViewById(R.id.end_select_hour);
-        WheelView endWheelMinteView = (WheelView) contentView.findViewById(R.id.end_select_minte);
-        TextView tvGtCancel = (TextView) contentView.findViewById(R.id.tv_cancel);
-        TextView tvGtAgree = (TextView) contentView.findViewById(R.id.tv_agree);
+        WheelView startWheelHourView = contentView.findViewById(R.id.start_select_hour);
+        WheelView startWheelMinteView = contentView.findViewById(R.id.start_select_minte);
+        WheelView endWheelHourView = contentView.findViewById(R.id.end_select_hour);
+        WheelView endWheelMinteView = contentView.findViewById(R.id.end_select_minte);
+        TextView tvGtCancel = contentView.findViewById(R.id.tv_cancel);
+        TextView tvGtAgree = contentView.findViewById(R.id.tv_agree);
         startWheelHourView.setCyclic(false);
         startWheelMinteView.setCyclic(false);
         endWheelHourView.setCyclic(false);

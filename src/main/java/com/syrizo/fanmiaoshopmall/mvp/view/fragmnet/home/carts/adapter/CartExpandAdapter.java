@@ -134,8 +134,8 @@ public class CartExpandAdapter extends BaseExpandableListAdapter {
         CheckBox checkBox;
 
         public ViewHolder(View view) {
-            textView = (TextView) view.findViewById(R.id.shop_name);
-            checkBox = (CheckBox) view.findViewById(R.id.check_box);
+            textView = view.findViewById(R.id.shop_name);
+            checkBox = view.findViewById(R.id.check_box);
         }
     }
 
@@ -280,22 +280,22 @@ public class CartExpandAdapter extends BaseExpandableListAdapter {
         public ViewHolder1(View view, int groupPosition1, int position1) {
             groupPosition = groupPosition1;
             position = position1;
-            textView = (TextView) view.findViewById(R.id.item_chlid_name);
-            item_shopcar_item_cost = (TextView) view.findViewById(R.id.item_shopcar_item_cost);
-            checkBox = (CheckBox) view.findViewById(R.id.item_chlid_check);
-            button = (Button) view.findViewById(R.id.btn_delete);
-            btn_collet = (Button) view.findViewById(R.id.btn_collet);
+            textView = view.findViewById(R.id.item_chlid_name);
+            item_shopcar_item_cost = view.findViewById(R.id.item_shopcar_item_cost);
+            checkBox = view.findViewById(R.id.item_chlid_check);
+            button = view.findViewById(R.id.btn_delete);
+            btn_collet = view.findViewById(R.id.btn_collet);
             frontView = view.findViewById(R.id.id_front);
-            tvMoney = (TextView) view.findViewById(R.id.item_chlid_money);
-            btnAdd = (Button) view.findViewById(R.id.item_chlid_add);
+            tvMoney = view.findViewById(R.id.item_chlid_money);
+            btnAdd = view.findViewById(R.id.item_chlid_add);
             btnAdd.setOnClickListener(this);
-            btnNum = (Button) view.findViewById(R.id.item_chlid_num);
-            btnClose = (Button) view.findViewById(R.id.item_chlid_close);
-            item_chlid_image = (ImageView) view.findViewById(R.id.item_chlid_image);
-            item_chlid_content = (TextView) view.findViewById(R.id.item_chlid_content);
-            flIma = (FrameLayout) view.findViewById(R.id.fl_ima);
-            ivCover = (ImageView) view.findViewById(R.id.iv_cover);
-            tvGoodStatus = (TextView) view.findViewById(R.id.tv_good_status);
+            btnNum = view.findViewById(R.id.item_chlid_num);
+            btnClose = view.findViewById(R.id.item_chlid_close);
+            item_chlid_image = view.findViewById(R.id.item_chlid_image);
+            item_chlid_content = view.findViewById(R.id.item_chlid_content);
+            flIma = view.findViewById(R.id.fl_ima);
+            ivCover = view.findViewById(R.id.iv_cover);
+            tvGoodStatus = view.findViewById(R.id.tv_good_status);
             btnClose.setOnClickListener(this);
         }
 
