@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -616,7 +615,6 @@ public class PopupCart extends PopupWindow {
             Button closeBtn = helper.getView(R.id.item_chlid_close);
             Button numBtn = helper.getView(R.id.item_chlid_num);
             BiscuitTextView btvWeight = helper.getView(R.id.btv_weight);
-            FrameLayout flIma = helper.getView(R.id.fl_ima);
             ImageView ivCover = helper.getView(R.id.iv_cover);
             TextView tvGoodStatus = helper.getView(R.id.tv_good_status);
             Button btnCollet = helper.getView(R.id.btn_collet);

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrizo.fanmiaoshopmall.R;
@@ -106,7 +105,6 @@ public class PopupCnonfirmOrderThres extends PopupWindow {
 
             }
         });
-        NestedScrollView nestedScrollView = popupView.findViewById(R.id.dialog_item_threshold_scro);
         dialog_threshold_userec = popupView.findViewById(R.id.dialog_threshold_userec);
         dialog_threshold_nouserec = popupView.findViewById(R.id.dialog_threshold_nouserec);
         dialog_threshold_use_tex_bg = popupView.findViewById(R.id.dialog_threshold_use_tex_bg);

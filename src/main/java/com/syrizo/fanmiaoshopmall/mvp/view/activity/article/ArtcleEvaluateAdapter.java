@@ -2,8 +2,6 @@ package com.syrizo.fanmiaoshopmall.mvp.view.activity.article;
 
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.rallafen.mall.common.utils.ImgUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -37,6 +35,5 @@ public class ArtcleEvaluateAdapter extends BaseQuickAdapter<CommnetListEty.Recor
         helper.setText(R.id.tv_likes,item.getLikeNumber());
         // The mipmap ic_seat resource is passed along with the picture URL.
         ImgUtils.setImageGildeNoCrop(mContext,ivImg,item.getAuPictureUrl(),R.mipmap.ic_seat);
-        RecyclerView rv_child = helper.getView(R.id.rv_child_data);
     }
 }

@@ -158,7 +158,6 @@ public class ArtcleMainActivity extends BaseActivity implements SwipeRefreshLayo
     }
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEventMainThread(MessageEvent messageEvent){
-        String event = "onEventMainThread收到了消息："+messageEvent;
         // Only a "refresh" message reloads comments. The list is cleared first so the reply goes
         // through the replace branch rather than the append branch. page is reset, so the
         // reload asks for the first page again.

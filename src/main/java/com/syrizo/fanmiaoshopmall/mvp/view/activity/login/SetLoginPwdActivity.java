@@ -30,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -102,7 +101,6 @@ public class SetLoginPwdActivity extends BaseActivity {
     @Override
     protected void initView() {
         super.initView();
-        String generate = String.valueOf(new Random().nextInt(900000) + 100000);
         edt_login_pwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 

@@ -326,7 +326,6 @@ public class MainActivity extends BaseActivity {
     public void onResp(BaseResp baseResp) {
         if (baseResp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {//使用WXMiniProgramObject的消息体,必须判断getType是否为COMMAND_LAUNCH_WX_MINIPROGRAM
             WXLaunchMiniProgram.Resp launchMiniProgramResp = (WXLaunchMiniProgram.Resp) baseResp;
-            String extraData = launchMiniProgramResp.extMsg; //对应开发者在小程序端跳回时传递的
         }
     }
 }

@@ -55,7 +55,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mmkv.MMKV;
-import com.lorbebex.biscuit.widget.container.BiscuitLinearLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -411,7 +410,6 @@ public class ShopListNewFr extends BaseFragment implements View.OnClickListener 
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(mContext);
                 commonPagerTitleView.setContentView(R.layout.item_store_title);
                 TextView tvTitle = commonPagerTitleView.findViewById(R.id.tv_title);
-                BiscuitLinearLayout bllPress = commonPagerTitleView.findViewById(R.id.bll_press);
                 ImageView ivTitleImg = commonPagerTitleView.findViewById(R.id.iv_title_img);
                 LinearLayout llTitle = commonPagerTitleView.findViewById(R.id.ll_title);
                 tvTitle.setText(titleEtyList.get(index).getName());

@@ -79,7 +79,6 @@ public class OddsStoreFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEventMainThread(MessageEvent messageEvent) {
-        String result = "onEventMainThread收到了消息：" + messageEvent;
         if (messageEvent != null) {
             // Id "3001" carries the lock/unlock scrolling switch, "4001" is ignored, and any other
             // id is only logged.

@@ -356,7 +356,6 @@ public class PurchaseActivity extends BaseActivity implements SwipeRefreshLayout
             public void onSuccess(BaseResponse<PersonTrendsListEty> mResponse) {
                 if (mResponse.getCode() == 1) {
                     if (mResponse.getData() != null) {
-                        List<String> mDataList = new ArrayList<>();
                         // The data is cast to a raw List. Each element's toString becomes one hint
                         // line, and the hints rotate every 3000 ms. An empty list leaves the
                         // switcher untouched.

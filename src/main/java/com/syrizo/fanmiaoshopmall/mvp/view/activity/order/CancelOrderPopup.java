@@ -20,16 +20,9 @@ import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.mvp.model.MessageEvent;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.RetrofitPresenter;
 import com.syrizo.fanmiaoshopmall.mvp.presenter.service.OrderService;
-import com.google.gson.Gson;
 import com.lorbebex.biscuit.widget.base.BiscuitButton;
 
 import de.greenrobot.event.EventBus;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * 实现PopupWindow类
@@ -123,11 +116,7 @@ public class CancelOrderPopup extends PopupWindow {
      * 申请退款
      */
     private void updApplyRefund(BiscuitButton btn_send) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("mallOrderNo", OrderNo);
-        String jsonRequest = new Gson().toJson(map);
         LogUtils.e("CancelOrderPopup","mallOrderNo="+OrderNo);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), jsonRequest);
         // Disabled until the response arrives so repeated taps do not send several refund
         // requests. It is re-enabled on both success and failure.
         btn_send.setEnabled(false);

@@ -1709,7 +1709,6 @@ public class ConfirmOrderMainActivity extends BaseActivity implements AMap.OnMap
                     // so submit asks for an address.
                     if ((mResponse.getData() != null && !mResponse.getData().isEmpty())) {
                         myAddressEtyList = mResponse.getData();
-                        Gson gson = new Gson();
                         for (int i = 0; i < mResponse.getData().size(); i++) {
                             if (myAddressEtyList.get(i).isHasDefault()) {//地址展示条件
                                 isShowTitleAddress = true;

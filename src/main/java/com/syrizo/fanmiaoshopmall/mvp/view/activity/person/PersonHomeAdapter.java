@@ -1,7 +1,6 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.activity.person;
 
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.rallafen.mall.common.utils.ImgUtils;
 import com.rallafen.mall.common.utils.IntentUtil;
@@ -41,8 +40,6 @@ public class PersonHomeAdapter  extends BaseQuickAdapter<PersonTrendsListEty.Rec
 
         ImageView imgView = helper.getView(R.id.iv_img);
         ImgUtils.setImgUrl(mContext, imgView, item.getPictureUrl(), R.mipmap.img);
-
-        LinearLayout lookStateLayout = helper.getView(R.id.ll_look_state);
 
         ImageView img = helper.getView(R.id.iv_main_img);
         ImgUtils.setImgUrl(mContext, img, item.getPictureUrl(), R.mipmap.img);

@@ -79,7 +79,6 @@ public class AddressListActivity extends BaseActivity implements SwipeRefreshLay
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onMessageEvent(EventbusEty<Object> eventbusEty) {
-        MyAddressEty item = new MyAddressEty();
         switch (eventbusEty.getCode()) {
             case 1001: //设为默认地址
                 GetHasDefault((MyAddressEty) eventbusEty.getData());
@@ -118,7 +117,6 @@ public class AddressListActivity extends BaseActivity implements SwipeRefreshLay
     private void GetHasDefault(MyAddressEty eventbusMap) {
         // 请求后台
         ProgressDialogUtil.showProgressDialog(this, "修改中...");
-        Map<String, Object> params = new HashMap<>();
         // This sets the flag on the event's own object before serializing it. The whole entry is
         // sent as the update body.
         eventbusMap.setHasDefault(true);

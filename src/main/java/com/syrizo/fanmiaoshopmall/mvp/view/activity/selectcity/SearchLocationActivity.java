@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -261,7 +260,6 @@ public class SearchLocationActivity extends BaseActivity implements SwipeRefresh
             PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
             BiscuitButton bbtnClose = popupView.findViewById(R.id.bbtn_close);
             BiscuitButton bbtnSend = popupView.findViewById(R.id.bbtn_send);
-            LinearInterpolator linearInterpolator = new LinearInterpolator();
 
             bbtnClose.setOnClickListener(view -> popupWindow.dismiss());
             bbtnSend.setOnClickListener(view -> {

@@ -757,7 +757,6 @@ public class WebviewActivity extends BaseActivity {
         public void BtnFunction(String datas) {
             if (datas != null) {
                 Gson gson = new Gson();
-                String wxMsg = gson.toJson(datas);
                 WebViewModulEty webViewModulEty = gson.fromJson(datas, WebViewModulEty.class);
                 webViewModulEty.getValue();
                 String key = webViewModulEty.getAAAkey();

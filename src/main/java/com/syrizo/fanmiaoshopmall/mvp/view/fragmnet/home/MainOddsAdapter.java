@@ -1,7 +1,6 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.home;
 
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.rallafen.mall.common.utils.ImgUtils;
 import com.rallafen.mall.common.utils.IntentUtil;
@@ -24,10 +23,7 @@ public class MainOddsAdapter extends BaseQuickAdapter<oddsEty, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, oddsEty item) {
-        int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
-
         ImageView ivUrl = helper.getView(R.id.iv_url);
-        LinearLayout llCardBtn = helper.getView(R.id.ll_card_btn);
         ivUrl.setBackground(null);
 
         ImgUtils.setImageGildeNoCrop(mContext, ivUrl, item.getUrl(), R.mipmap.ic_seat);

@@ -261,7 +261,6 @@ public class HomeSellFragment extends BaseFragment implements ItemListAdapter.On
     //用于处理Vp里面的别的fragment中recycleview的滑动冲突
     @Subscribe(threadMode = ThreadMode.MainThread)
     public void onEventMainThread(MessageEvent event) {
-        String msg = "onEventMainThread收到了消息：" + event;
         if (event != null) {
             // getMessage() must be non-null. Messages other than "unlock" and "lock" are ignored.
             if (event.getMessage().equals("unlock")) {

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.rallafen.mall.common.base.BaseActivity;
-import com.rallafen.mall.common.base.BaseApplication;
 import com.rallafen.mall.common.base.BaseResponse;
 import com.rallafen.mall.common.utils.IntentUtil;
 import com.rallafen.mall.common.utils.LogUtils;
@@ -405,7 +404,6 @@ public class AddStroeActivity extends BaseActivity {
             notConflictViewPager.setLayoutParams(pagerParams);
             return true;
         });
-        ViewTreeObserver viewTreeObserver2 = notConflictViewPager.getViewTreeObserver();
         viewTreeObserver1.addOnPreDrawListener(() -> {
             vpHeight = notConflictViewPager.getTop();
             return true;
@@ -432,11 +430,6 @@ public class AddStroeActivity extends BaseActivity {
     }
 
     private void initViewVp() {
-        if (BaseApplication.ISDEBUG) {
-            String[] stringArray1 = new String[]{"新任务", "待取货"};
-        } else {
-            String[] stringArray1 = new String[]{"新任务", "待取货", "配送中"};
-        }
         mFragmentList = new ArrayList<>();
         mFragmentList.add(new StroeInfoFragment());
         mFragmentList.add(new StroeDocumentFragment());

@@ -769,7 +769,6 @@ public class StroeDocumentFragment extends BaseFragment {
                 if (oldSize == oldCurrentSize) {
                     isAddSameData = true;
                 }
-                int lastSize = mAdapter.getData().size();
 
                 LogUtils.e("imgss",mAdapter.getData().toString());
                 // New items are appended to the existing list, and the whole grid is then rebound.

@@ -51,7 +51,6 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
-import com.lorbebex.biscuit.widget.base.BiscuitButton;
 
 import de.greenrobot.event.EventBus;
 import de.greenrobot.event.Subscribe;
@@ -473,8 +472,6 @@ public class StroeInfoFragment extends BaseFragment {
         View contentView = LayoutInflater.from(textView.getContext()).inflate(R.layout.popup_select_time, null);
         final PopupWindow popupWindow = new PopupWindow(contentView,
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        BiscuitButton bBtnSubmit = contentView.findViewById(R.id.bbtn_submit);
-
         WheelView startWheelHourView = contentView.findViewById(R.id.start_select_hour);
         WheelView startWheelMinteView = contentView.findViewById(R.id.start_select_minte);
         WheelView endWheelHourView = contentView.findViewById(R.id.end_select_hour);

@@ -16,7 +16,6 @@ import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.mvp.model.exampleEty;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.morestore.GoodsDetailsActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.fragmnet.sellhome.TestLayoutBean;
-import com.lorbebex.biscuit.widget.container.BiscuitFrameLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -73,7 +72,6 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<TestLayoutBean, B
         switch (item.getNum()){
             case 0:
                 TextView tv_cost_price = helper.getView(R.id.tv_cost_price);
-                BiscuitFrameLayout fl_btn = helper.getView(R.id.bll_btn_item_info);
                 ImageView iv_img = helper.getView(R.id.iv_img);
                 helper.setText(R.id.item_title, item.getTitle());
                 // setFlags replaces all paint flags, so anti-aliasing is listed again next to the

@@ -590,7 +590,6 @@ public class ShopCartFragment extends BaseFragment implements SwipeRefreshLayout
             return;
         }
         SubmitMallOrderRequest request = new SubmitMallOrderRequest();
-        List<ShopCartAckMallOrderRequest.StoresBean.SkusBean> skusBeanList = new ArrayList<>();
         request.setMemberLongLat(MMKV.defaultMMKV().decodeString("Location_Lon_key", MyApplication.LocationLon) + "," +
                 MMKV.defaultMMKV().decodeString("Location_Lat_key", MyApplication.LocationLat));
         Map<String, Object> map = new HashMap<>();

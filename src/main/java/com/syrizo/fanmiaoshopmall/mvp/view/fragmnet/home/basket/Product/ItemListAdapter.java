@@ -27,7 +27,6 @@ import com.syrizo.fanmiaoshopmall.mvp.util.ShoppingCartDataProcessor;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.morestore.GoodsDetailsActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.dialogs.BasketSpecsDialog;
 import com.google.gson.Gson;
-import com.lorbebex.biscuit.widget.container.BiscuitFrameLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -108,7 +107,6 @@ public class ItemListAdapter extends BaseMultiItemQuickAdapter<ProductPageEty.Re
                 // are therefore always opposites.
                 helper.setGone(R.id.ll_count, !mIsMoreSpec);
                 helper.setGone(R.id.bbtn_specs, mIsMoreSpec);
-                BiscuitFrameLayout mBasketLayout = helper.getView(R.id.bll_btn_item_info);
                 ImageView item_list_img = helper.getView(R.id.iv_img);
                 // The position read here is only a bind-time snapshot; itemLongClick gets the
                 // position current when the row is long-pressed.
