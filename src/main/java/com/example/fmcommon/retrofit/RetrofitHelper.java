@@ -1,6 +1,7 @@
 package com.example.fmcommon.retrofit;
 
 import com.example.fmcommon.retrofit.cover.GsonConverterCommomFactory;
+import com.rallafen.mall.common.constant.BaseCommonConstants;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,9 +42,9 @@ public class RetrofitHelper <T>{
             // Interceptors run in the order added. The header interceptor runs first, so the
             // logger sees the added headers.
             OkHttpClient okHttpClient = new OkHttpClient.Builder()
-                    .connectTimeout(15, TimeUnit.SECONDS)
+                    .connectTimeout(BaseCommonConstants.TIMEOUT_CONNECTION, TimeUnit.SECONDS)
                     .writeTimeout(15, TimeUnit.SECONDS)
-                    .readTimeout(15, TimeUnit.SECONDS)
+                    .readTimeout(BaseCommonConstants.TIMEOUT_READ, TimeUnit.SECONDS)
                     .addInterceptor(new HeaderInterceptor())//添加header的拦截器
                     .addInterceptor(new RetrofitLogInterceptor())//添加日志拦截器
                     .retryOnConnectionFailure(true)//错误重连
