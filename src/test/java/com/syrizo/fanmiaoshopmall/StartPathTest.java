@@ -90,7 +90,7 @@ public class StartPathTest {
         }
     }
 
-    /** Logged in, the Mine tab's 申请店铺入驻 and 客服中心 open the store application and the service centre at a finger's tap. */
+    /** Logged in, the Mine tab's 待付款, 申请店铺入驻 and 客服中心 open the order list, the store application and the service centre at a finger's tap. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void mineTabOpensStoreApplicationAndServiceCentreByTap() throws Exception {
@@ -100,6 +100,7 @@ public class StartPathTest {
         Activity main = Robolectric.buildActivity(Class.forName("com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity")
                 .asSubclass(Activity.class)).setup().get();
         StandIn.tap(main.findViewById(R.id.rbMine));
+        tapOpens(main, R.id.tv_remain, "order.OrderMainActivity");
         tapOpens(main, R.id.tv_apply_stroe, "openstroe.ApplyStroeSettledActivity");
         tapOpens(main, R.id.tv_center, "setting.ServerCenterMainActivity");
     }

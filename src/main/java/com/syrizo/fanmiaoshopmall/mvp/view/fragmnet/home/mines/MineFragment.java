@@ -296,8 +296,8 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
             case R.id.tv_all_order:// 查看全部订单
 
-                // The extra 0 here and 2 below choose which order list OrderMainActivity opens
-                // with: all orders or in-progress orders.
+                // The extra 0 here, 2 and 1 below choose which order list OrderMainActivity opens
+                // with: all orders, in-progress or pending-payment orders.
                 IntentUtil.get().goActivity(mContext, OrderMainActivity.class, 0);
 
                 break;
@@ -307,6 +307,9 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 break;
 
             case R.id.tv_remain://待付款
+                IntentUtil.get().goActivity(mContext, OrderMainActivity.class, 1);
+                break;
+
             case R.id.mine_rating_tex:
 
                 webviewEty.setCode("待评价");
