@@ -66,7 +66,6 @@ public class AddAddressActivity extends BaseAct<ActivityAddAddressBinding> imple
         // Any setChecked on the switch, including the one in fetchData, updates hasDefault through
         // this listener once it is registered.
         mBinding.switchDefault.setOnCheckedChangeListener((compoundButton, b) -> hasDefault = b);
-        mBinding.rbOther.setChecked(true);
         mBinding.rgTag.setOnCheckedChangeListener((radioGroup, checkId) -> {
             if (checkId == R.id.rb_home) {
                 label = "HOME";
@@ -76,6 +75,7 @@ public class AddAddressActivity extends BaseAct<ActivityAddAddressBinding> imple
                 label = "OTHER";
             }
         });
+        mBinding.rbOther.setChecked(true);
     }
 
 

@@ -29,7 +29,7 @@ import stubs.server.Row;
 @Config(application = MyApplication.class)
 public class AddressJobTest {
 
-    /** A new address: form filled, place picked on the map, submitted; the address list shows it. */
+    /** A new address: form filled, place picked on the map, submitted with the tag shown; the address list shows it. */
     @Test
     public void addedAddressIsStoredAndListed() throws Exception {
         StandIn.server();
@@ -51,6 +51,7 @@ public class AddressJobTest {
                 .filter(a -> "王五".equals(a.get("name"))).findFirst().get();
         assertEquals("440305007", String.valueOf(stored.get("codeTown")));
         assertEquals("113.943,22.528", stored.get("longLat"));
+        assertEquals("OTHER", stored.get("label")); // the tag shown checked
 
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.list_data);
