@@ -106,6 +106,11 @@ public class WebviewActivity extends BaseActivity {
     @ViewInject(R.id.webview)
     private WebView webView;
     String url = HttpConstants.getWebviewHost();
+    /**
+     * The page now loading or shown, set as each page starts. The bridge runs off the UI thread,
+     * so it reads this instead of asking the WebView.
+     */
+    private volatile String pageUrl = "";
     WebviewEty<PolicyEty> webviewEty = new WebviewEty<>();
     PopupWindow mPopupWindow;
     private ValueCallback<Uri[]> filePathCallback;
@@ -579,13 +584,15 @@ public class WebviewActivity extends BaseActivity {
          */
         @JavascriptInterface
         public String getAuto() {
+            // Only pages on the app's web host get the token and the account.
+            boolean ownPage = pageUrl.startsWith(url);
             SharedPreferences loginfo = getSharedPreferences("APP_LOGIN_INFO", MODE_PRIVATE);
             String type = loginfo.getString("platform", "");
-            String acct = !type.equals("") ? (loginfo.getString("account", "")) : ("");
+            String acct = ownPage && !type.equals("") ? (loginfo.getString("account", "")) : ("");
 
             JSONObject params = new JSONObject();
             try {
-                params.put("GammAH5Token", MyApplication.Authorization);
+                params.put("GammAH5Token", ownPage ? MyApplication.Authorization : "");
                 params.put("channelEnum", "MALL_SYS");
                 params.put("phone", acct);
                 params.put("eqinfo", "");
@@ -893,6 +900,7 @@ public class WebviewActivity extends BaseActivity {
         //在页面开始加载时调用，显示进度条
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            pageUrl = url;
             showProgressBar();
         }
 
