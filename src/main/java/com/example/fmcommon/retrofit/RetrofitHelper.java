@@ -2,6 +2,7 @@ package com.example.fmcommon.retrofit;
 
 import com.example.fmcommon.retrofit.cover.GsonConverterCommomFactory;
 import com.rallafen.mall.common.constant.BaseCommonConstants;
+import com.rallafen.mall.common.constant.HttpConstants;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,7 +52,7 @@ public class RetrofitHelper <T>{
                     .build();
 
             mRetrofit = new Retrofit.Builder()
-                    .baseUrl("HttpConstant.BASE_API_URL")
+                    .baseUrl(HttpConstants.getDomain())
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterCommomFactory.create())//添加自定义的gson转换器
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create()) //添加RxJava2CallAdapterFactory
