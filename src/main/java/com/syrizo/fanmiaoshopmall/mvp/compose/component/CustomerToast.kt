@@ -22,6 +22,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 class CustomerToast {
     var toast: Toast? = null
@@ -29,6 +33,7 @@ class CustomerToast {
 
     /**
      * Call before either show method, since both dereference context with !! and throw otherwise.
+     * The context is to be an activity: the shown views live in its lifecycle.
      */
     fun init(context: Context) {
         this.context = context
@@ -38,6 +43,9 @@ class CustomerToast {
 
     fun showCenterToast(str: String) {
         val toastLayout = ComposeView(context = context!!)
+        // The toast's window holds no lifecycle of its own, so Compose takes the init context's.
+        toastLayout.setViewTreeLifecycleOwner(context as? LifecycleOwner)
+        toastLayout.setViewTreeSavedStateRegistryOwner(context as? SavedStateRegistryOwner)
         toastLayout.setContent {
             toastCenterLayout(str)
         }
@@ -51,6 +59,9 @@ class CustomerToast {
 
     fun showCenterToastImg(str: String?, success: Boolean) {
         val toastLayout = ComposeView(context = context!!)
+        // The toast's window holds no lifecycle of its own, so Compose takes the init context's.
+        toastLayout.setViewTreeLifecycleOwner(context as? LifecycleOwner)
+        toastLayout.setViewTreeSavedStateRegistryOwner(context as? SavedStateRegistryOwner)
         toastLayout.setContent {
             customerToastImgLayout(str, success)
         }

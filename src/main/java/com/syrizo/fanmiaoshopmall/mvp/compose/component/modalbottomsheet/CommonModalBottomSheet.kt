@@ -243,13 +243,13 @@ fun CouponRedPacketSelectModalBottomSheetContent(
             // across tab switches.
             if (selectTabIndex == 0) {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
-                    // Tapping a row only moves the stored index. The tick on each row comes from
-                    // the bean's hasSelected, not from this index, so it does not follow the tap.
+                    // Tapping a row moves the stored index, and the tick follows it: each row is
+                    // shown selected when it is at the stored index.
                     itemsIndexed(
                         items = canUseList
                     ) { index, couponRedPacketSelectBean ->
                         CouponRedPacketSelectItem(textTitle = textTitle,
-                            couponRedPacketSelectBean = couponRedPacketSelectBean,
+                            couponRedPacketSelectBean = couponRedPacketSelectBean.copy(hasSelected = index == indexItemSelected.intValue),
                             onClick = {
                                 indexItemSelected.intValue = index
                             })
