@@ -116,6 +116,7 @@ public class PopupCnonfirmOrderThres extends PopupWindow {
 
         // The "usable" tab is the default view, matching the visible state its click handler sets.
         dialog_threshold_userec.setVisibility(View.VISIBLE);
+        walkBAdapter = new RedPacketdataAdapter(context, redPacketDetails);
         dialog_threshold_userec.setAdapter(walkBAdapter);
         ImageView close = popupView.findViewById(R.id.dialog_threshold_close);
         close.setOnClickListener((v) -> {
