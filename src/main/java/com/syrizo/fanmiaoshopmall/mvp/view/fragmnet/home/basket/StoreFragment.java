@@ -179,8 +179,8 @@ public class StoreFragment extends BaseFragment {
                 new RetrofitPresenter.IResponseListener<BaseResponse<StorePageEty>>() {
                     @Override
                     public void onSuccess(BaseResponse<StorePageEty> mResponse) {
-                        // Only code 1 with non-null data changes the list. Any other response is
-                        // dropped without feedback.
+                        // Only code 1 with non-null data changes the list. Any other code fails
+                        // the page.
                         if (mResponse.getCode() == 1) {
                             if (mResponse.getData() != null) {
                                 total = mResponse.getData().getTotal();
@@ -209,16 +209,32 @@ public class StoreFragment extends BaseFragment {
                                     }
                                 }
                             }
+                        } else {
+                            onPageFailed();
                         }
                     }
 
                     @Override
                     public void onFail(String mResult) {
-                        // On failure the list and current are left unchanged.
+                        // On failure the list is left unchanged.
                         ProgressDialogUtil.dismissProgressDialog();
                         LogUtils.e(TAG, "=========" + mResult);
+                        onPageFailed();
                     }
                 });
+    }
+
+    /**
+     * Steps current back and ends the loading footer as failed, so the next load-more asks for the
+     * failed page again.
+     */
+    private void onPageFailed() {
+        if (current > 1) {
+            current = current - 1;
+        }
+        if (dataAdapter != null) {
+            dataAdapter.loadMoreFail();
+        }
     }
 
     private void adapter() {
