@@ -15,7 +15,9 @@ public class Store {
     final AtomicLong seq = new AtomicLong(1000);
     final Random random = new Random();
     // catalogue
-    final List<Row> regions = new ArrayList<>(), places = new ArrayList<>(), categories = new ArrayList<>(), businessClasses = new ArrayList<>();
+    final List<Row> regions = new ArrayList<>(), categories = new ArrayList<>(), businessClasses = new ArrayList<>();
+    /** Places the map search finds (stores and landmarks). */
+    public final List<Row> places = new ArrayList<>();
     final List<Row> banners = new ArrayList<>(), quickLinks = new ArrayList<>(), dicts = new ArrayList<>(), faqs = new ArrayList<>();
     /** Feedback sent from the service centre. */
     public final List<Row> suggests = new ArrayList<>();

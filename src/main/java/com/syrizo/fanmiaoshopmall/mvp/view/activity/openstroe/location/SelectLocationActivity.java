@@ -311,8 +311,11 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
                 iv_check.setVisibility(View.INVISIBLE);
             }
 
-            // Tapping a row overwrites the selection with this item and recentres the map on it.
+            // Tapping a row overwrites the selection with this item, moves the check mark to it
+            // and recentres the map on it.
             ll_chone.setOnClickListener(view -> {
+                clearOtherChecked(helper.getLayoutPosition());
+                notifyDataSetChanged();
                 locationEty = new LocationEty();
                 LatLng centerLatlng = new LatLng(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude());
                 updateMapCenter(centerLatlng);

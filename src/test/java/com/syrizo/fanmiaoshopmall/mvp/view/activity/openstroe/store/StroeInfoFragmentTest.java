@@ -46,9 +46,9 @@ import stubs.server.Store;
 public class StroeInfoFragmentTest {
 
     /**
-     * A verified phone's store info (third-level category, area, location, hours, uploaded logo)
-     * reaches the server and the success page names the phone; step 2 hands on its uploaded
-     * photos and leads to step 3.
+     * A verified phone's store info (third-level category, area, location with the tick on the
+     * tapped place, hours, uploaded logo) reaches the server and the success page names the
+     * phone; step 2 hands on its uploaded photos and leads to step 3.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -85,11 +85,20 @@ public class StroeInfoFragmentTest {
         add.findViewById(R.id.tv_select_region).performClick();
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("areaData", new ArrayList<>(Arrays.asList(
                 new exampleEty(1, "广东省", "440000", 1), new exampleEty(2, "深圳市", "440300", 2), new exampleEty(3, "南山区", "440305", 3), new exampleEty(4, "粤海街道", "440305007", 4)))));
+        store.places.add(Row.of("id", "990021", "name", "会展中心", "address", "福华三路", "location", "114.056,22.523", "_town", "440304001", "type", "商务住宅;楼宇", "tel", "")); // a second place near the map's centre
         add.findViewById(R.id.iv_select_location).performClick();
         Intent places = shadowOf(add).getNextStartedActivity();
         SelectLocationActivity location = Robolectric.buildActivity(SelectLocationActivity.class, places).setup().get();
-        StandIn.await(framed(() -> ((RecyclerView) location.findViewById(R.id.rv_locations)).getAdapter() != null)); // nearest place chosen
+        RecyclerView nearby = location.findViewById(R.id.rv_locations);
+        StandIn.await(framed(() -> nearby.getChildCount() > 1)); // the places near the centre are listed, the nearest ticked
+        synchronized (store) { // the search around the tapped place waits
+            nearby.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_chone).performClick();
+            frames(1);
+            assertEquals(View.VISIBLE, nearby.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_check).getVisibility()); // the tick moves to the tapped place
+            assertEquals(View.INVISIBLE, nearby.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check).getVisibility());
+        }
         location.findViewById(R.id.btv_choose).performClick();
+        store.places.removeIf(p -> "990021".equals(p.get("id")));
         shadowOf(add).receiveResult(places, Activity.RESULT_OK, shadowOf(location).getResultIntent());
         add.findViewById(R.id.tv_select_time).performClick();
         // the hours are chosen by fingers on the popup: a tap one item below the start hour's centre line, two below the end hour's
