@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.MotionEvent.ACTION_MOVE
 import android.view.ViewConfiguration
@@ -27,6 +28,19 @@ class SwipeViewCoding(context: Context, attrs: AttributeSet? = null): FrameLayou
     private var rightBorder = 0
     // 事件滑动的最小距离
     private var touchSlop: Float = ViewConfiguration.get(this.context).scaledPagingTouchSlop.toFloat()
+
+    // The layout's first child is the content and the rest are the menu buttons. They move into
+    // the two containers, the menu at the right edge over the content.
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        if (childCount < 2) return
+        val children = (0 until childCount).map { getChildAt(it) }
+        removeAllViews()
+        contentContainer.addView(children[0])
+        children.drop(1).forEach { menuContainer.addView(it) }
+        addView(contentContainer)
+        addView(menuContainer, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END))
+    }
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
