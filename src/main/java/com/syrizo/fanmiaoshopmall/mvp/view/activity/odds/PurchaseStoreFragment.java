@@ -189,10 +189,14 @@ public class PurchaseStoreFragment extends BaseFragment {
 
                     @Override
                     public void onFail(String mResult) {
-                        // A failed request only closes the dialog and logs. The current page
-                        // number is not rolled back.
+                        // A failed load-more steps current back and ends the footer as failed,
+                        // so the next load-more asks for the same page again.
                         ProgressDialogUtil.dismissProgressDialog();
                         LogUtils.e(TAG,"========="+mResult);
+                        if (current > 1) {
+                            --current;
+                            dataAdapter.loadMoreFail();
+                        }
                     }
                 });
     }
