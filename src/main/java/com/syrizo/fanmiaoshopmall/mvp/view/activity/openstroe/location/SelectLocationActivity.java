@@ -117,8 +117,8 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
                 finish();
                 break;
 
-            // locationEty stays null until a search has returned results or a row has been tapped.
-            // In that case the returned extra is null.
+            // locationEty is null until a search has returned results or a row has been tapped, and
+            // after a search that found no place. In that case the returned extra is null.
             case R.id.btv_choose:
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
@@ -275,6 +275,8 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
             // Stored as "provinceCode,cityCode,districtCode". The row click listener builds the
             // same string, so both places must change together.
             locationEty.setCodeAddress(list.get(0).getProvinceCode() + "," + adCode + "," + list.get(0).getAdCode());
+        } else {
+            locationEty = null;
         }
         rv_locations.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         walkBAdapter = new WalkBAdapter(R.layout.item_select_item, list);

@@ -1,6 +1,7 @@
 package com.syrizo.fanmiaoshopmall.mvp.view.activity.openstroe.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -143,6 +146,27 @@ public class StroeInfoFragmentTest {
         assertTrue(add.openstroeEty.getIdCardFront().startsWith(StandIn.server().baseUrl() + "/minio-service/files/"));
         add.findViewById(R.id.bbtn_card_next).performClick();
         assertTrue(add.findViewById(R.id.bbtn_car_submit).isShown());
+    }
+
+    /** Choosing after the map is dragged to where no place is near hands back no place, not the nearest one of before. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void choosingWhereNoPlaceIsNearHandsBackNone() throws Exception {
+        StandIn.login(StandIn.CUSTOMER);
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SelectLocationActivity location = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
+        RecyclerView nearby = location.findViewById(R.id.rv_locations);
+        StandIn.await(framed(() -> nearby.getChildCount() > 0));
+        View map = location.findViewById(R.id.mapview);
+        long now = SystemClock.uptimeMillis();
+        for (Object[] step : new Object[][]{{MotionEvent.ACTION_DOWN, 4100f}, {MotionEvent.ACTION_MOVE, 100f}, {MotionEvent.ACTION_UP, 100f}}) {
+            MotionEvent e = MotionEvent.obtain(now, now, (Integer) step[0], 100f, (Float) step[1], 0);
+            map.dispatchTouchEvent(e); // a finger drags the map 4000 px up: its centre goes about 2 km south, 1 km from any place
+            e.recycle();
+        }
+        StandIn.await(framed(() -> nearby.getAdapter().getItemCount() == 0));
+        location.findViewById(R.id.btv_choose).performClick();
+        assertNull(shadowOf(location).getResultIntent().getSerializableExtra("locationEty"));
     }
 
     /** Lets n frames pass on the clock. */
