@@ -307,11 +307,11 @@ public class GoodsPageEty implements Serializable {
             this.skuNoSaleList = skuNoSaleList;
         }
 
-        private int cartNum;
         private List<String> mainPicList;
 
+        /** The cart's count, as the goods page gives it and the cart read-back updates it. */
         public int getCartNum() {
-            return cartNum;
+            return getProductNum();
         }
 
         public List<String> getMainPicList() {

@@ -922,7 +922,7 @@ public class GoodsDetailsActivity extends BaseActivity {
                 numAddSubView.setReduceClick("REDUCE_" + helper.getAdapterPosition(), positions -> {
                     //购物车减一
                     String cartOrderId = item.getSkuSaleList().get(0).getId();
-                    ShoppingCartDataProcessor.cartAddOrReduce(false, cartOrderId, "", 1, success -> {
+                    ShoppingCartDataProcessor.cartAddOrReduce(false, cartOrderId, "", numAddSubView.getNumber(), success -> {
 
                     });
 
@@ -930,17 +930,18 @@ public class GoodsDetailsActivity extends BaseActivity {
                 numAddSubView.setAddClick("ADD_" + helper.getAdapterPosition(), positions -> {
                     //购物车加一
                     String cartOrderId = item.getSkuSaleList().get(0).getId();
-                    ShoppingCartDataProcessor.cartAddOrReduce(true, cartOrderId, "", 1, success -> {
+                    ShoppingCartDataProcessor.cartAddOrReduce(true, cartOrderId, "", numAddSubView.getNumber(), success -> {
                     });
                 });
 
-                // This tap only switches the row to the stepper showing 1. No cart request is made
-                // here.
+                // This tap switches the row to the stepper showing 1 and puts one in the cart.
                 helper.getView(R.id.iv_add).setOnClickListener(v -> {
                     //购物车加一
                     helper.setGone(R.id.iv_add, false);
                     numAddSubView.setVisibility(View.VISIBLE);
                     numAddSubView.setNumber(1);
+                    ShoppingCartDataProcessor.cartAddOrReduce(true, item.getSkuSaleList().get(0).getId(), "", 1, success -> {
+                    });
                 });
             } catch (Exception e) {
                 LogUtils.e("adapter", e + "");

@@ -23,12 +23,14 @@ import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rallafen.mall.common.utils.IntentUtil;
 import com.syrizo.fanmiaoshopmall.R;
 import com.syrizo.fanmiaoshopmall.StandIn;
 import com.syrizo.fanmiaoshopmall.constant.MyApplication;
 import com.syrizo.fanmiaoshopmall.mvp.model.cart.CartListEty;
 import com.syrizo.fanmiaoshopmall.mvp.model.order.ShopCartAckMallOrderRequest;
+import com.syrizo.fanmiaoshopmall.mvp.model.stroes.GoodsPageEty;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.main.MainActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.activity.payment.ConfirmOrderMainActivity;
 import com.syrizo.fanmiaoshopmall.mvp.view.dialogs.BasketSpecsDialog;
@@ -181,6 +183,38 @@ public class GoodsDetailsActivityTest {
         assertEquals(ConfirmOrderMainActivity.class.getName(), settle.getComponent().getClassName());
         ShopCartAckMallOrderRequest order = (ShopCartAckMallOrderRequest) settle.getSerializableExtra(IntentUtil.OPEN_NEW_ACTIVITY_KEY);
         assertEquals(6, order.getStores().get(0).getSkus().stream().filter(sku -> tomato.equals(sku.getId())).findFirst().get().getSkuNum());
+    }
+
+    /** A related item's add icon puts one in the cart, its stepper's + and - set the cart to the count shown, and the row shows the count read back. */
+    @Test
+    public void relatedItemAddIconAndStepperSetTheCart() throws Exception {
+        String token = StandIn.login(StandIn.CUSTOMER);
+        Store store = StandIn.server().store;
+        String banana = skus(token, "海南香蕉").get(0);
+        setCart(token, banana, 0);
+        RecyclerView related = open(productId(store, "丹东草莓"), "丹东草莓").findViewById(R.id.list_sell);
+        StandIn.await(() -> row(related, "海南香蕉") != null);
+        row(related, "海南香蕉").findViewById(R.id.iv_add).performClick();
+        StandIn.await(() -> number(store, banana) == 1 && counted(related, "海南香蕉", 1));
+        for (int[] step : new int[][]{{2, 2}, {2, 3}, {0, 2}}) { // +, +, -: the stepper's child and the count after it
+            ((ViewGroup) row(related, "海南香蕉").findViewById(R.id.numAddSubView)).getChildAt(step[0]).performClick();
+            StandIn.await(() -> number(store, banana) == step[1] && counted(related, "海南香蕉", step[1]));
+        }
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (shows(list.getChildAt(i), name)) return list.getChildAt(i);
+        return null;
+    }
+
+    /** The row's stepper shows n once the cart's counts were read back into the list (n on the row's item). */
+    @SuppressWarnings("unchecked")
+    private static boolean counted(RecyclerView list, String name, int n) {
+        GoodsPageEty.RecordsDTO item = ((BaseQuickAdapter<GoodsPageEty.RecordsDTO, ?>) list.getAdapter()).getData().stream()
+                .filter(g -> name.equals(g.getName())).findFirst().orElseThrow();
+        ViewGroup stepper = row(list, name).findViewById(R.id.numAddSubView);
+        return item.getProductNum() == n && stepper.isShown() && String.valueOf(n).equals(((TextView) stepper.getChildAt(1)).getText().toString());
     }
 
     /** The product's sale SKU ids, as the store's goods page lists them. */
