@@ -107,6 +107,7 @@ public class SellAdapter extends BaseQuickAdapter<GoodsPageEty.RecordsDTO, BaseV
             // changed.
             ShoppingCartDataProcessor.cartAddOrReduce(true, item.getSkuSaleList().get(0).getId(), "", productNum + 1, isSuccess -> {
                 index.set(productNum + 1);
+                item.setProductNum(index.get());
                 tv_counts.setText("" + index);
                 tv_counts.setVisibility(View.VISIBLE);
                 if (index.get() >= 1) iv_count_reduce.setVisibility(View.VISIBLE);
@@ -119,6 +120,7 @@ public class SellAdapter extends BaseQuickAdapter<GoodsPageEty.RecordsDTO, BaseV
             // The request quantity is the shown count minus one, e.g. 3 sends 2.
             ShoppingCartDataProcessor.cartAddOrReduce(false, item.getSkuSaleList().get(0).getId(), "", productNum - 1, isSuccess -> {
                 index.set(productNum - 1);
+                item.setProductNum(index.get());
                 tv_counts.setText("" + index);
                 if (index.get() < 1) iv_count_reduce.setVisibility(View.INVISIBLE);
                 else iv_count_reduce.setVisibility(View.VISIBLE);
