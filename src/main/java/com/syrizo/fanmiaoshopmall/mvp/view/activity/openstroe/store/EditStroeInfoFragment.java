@@ -163,7 +163,7 @@ public class EditStroeInfoFragment extends BaseFragment {
                 // Shown as start + "-" + end, while a confirmed popup selection writes "~" between
                 // the times.
                 tv_select_time.setText(openstroeEt.getBusStartTime()+"-"+openstroeEt.getBusEndTime());
-                et_staff_number.setText(openstroeEt.getStMainName());
+                et_staff_number.setText(openstroeEt.getStaffNum());
                 // Without a logo URL the layout's default image stays.
                 if(openstroeEt.getLogoUrl()!=null){
                  Glide.with(mContext).load(openstroeEt.getLogoUrl()).into(iv_stroe_head);
