@@ -249,7 +249,7 @@ public class TcpReconnectService extends Service {
         TcpReconnectService tcpService = getInstance();
         tcpService.executor.execute(() -> {
             try {
-                if(!socket.isConnected() || socket.isClosed()) {
+                if(socket != null && (!socket.isConnected() || socket.isClosed())) {
                     tcpService.connectToServer();
                 }
                 if(socket != null && socket.isConnected()) {
